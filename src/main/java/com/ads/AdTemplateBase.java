@@ -1,0 +1,3 @@
+package com.ads;
+
+class AdTemplateBase extends AdTemplate {}

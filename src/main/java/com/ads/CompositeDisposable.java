@@ -1,0 +1,118 @@
+package com.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class CompositeDisposable implements Disposable, DisposableContainer {
+    OpenAddressSet<Disposable> resources;
+    volatile boolean disposed;
+
+    public boolean isDisposed() {
+        return this.disposed;
+    }
+
+    public int size() {
+        if (this.disposed) {
+            return 0;
+        }
+        synchronized (this) {
+            if (this.disposed) {
+                return 0;
+            }
+            OpenAddressSet<Disposable> set = this.resources;
+            int size = set != null ? set.getSize() : 0;
+            return size;
+        }
+    }
+
+    @Override
+    public boolean delete(Disposable disposable) {
+        Objects.requireNonNull(disposable, "disposable is null");
+        if (this.disposed) {
+            return false;
+        }
+        synchronized (this) {
+            if (this.disposed) {
+                return false;
+            }
+            OpenAddressSet<Disposable> openAddressSet = this.resources;
+            if (openAddressSet != null && openAddressSet.remove(disposable)) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void dispose() {
+        if (this.disposed) {
+            return;
+        }
+        OpenAddressSet<Disposable> set;
+        synchronized (this) {
+            if (this.disposed) {
+                return;
+            }
+            this.disposed = true;
+            set = this.resources;
+            this.resources = null;
+        }
+        disposeAll(set);
+    }
+
+    @Override
+    public boolean remove(Disposable disposable) {
+        if (delete(disposable)) {
+            disposable.dispose();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean add(Disposable disposable) {
+        Objects.requireNonNull(disposable, "disposable is null");
+        if (!this.disposed) {
+            synchronized (this) {
+                if (!this.disposed) {
+                    OpenAddressSet<Disposable> set = this.resources;
+                    if (set == null) {
+                        set = new OpenAddressSet<>();
+                        this.resources = set;
+                    }
+                    set.add(disposable);
+                    return true;
+                }
+            }
+        }
+        disposable.dispose();
+        return false;
+    }
+
+    void disposeAll(OpenAddressSet<Disposable> set) {
+        if (set == null) {
+            return;
+        }
+        List list = null;
+        for (Object obj : set.getTable()) {
+            if (obj instanceof Disposable) {
+                try {
+                    ((Disposable) obj).dispose();
+                } catch (Throwable th) {
+                    ErrorReporter.report(th);
+                    if (list == null) {
+                        list = new ArrayList();
+                    }
+                    list.add(th);
+                }
+            }
+        }
+        if (list != null) {
+            if (list.size() == 1) {
+                throw Throwables.propagate((Throwable) list.get(0));
+            }
+            throw new CompositeException(list);
+        }
+    }
+}

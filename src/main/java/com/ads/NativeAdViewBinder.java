@@ -1,0 +1,110 @@
+package com.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bytedance.msdk.api.format.TTMediaView;
+import com.ixverex.gromore.R;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public final class NativeAdViewBinder extends AdViewBinder {
+
+    public NativeAdViewBinder(Activity activity, ViewGroup root) {
+        super(activity, root);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_custom_style_view3;
+    }
+
+    @Override
+    public View getCloseView() {
+        View view = group.
+                findViewById(R.id.view_ad_close);
+        Preconditions.
+                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        return view;
+    }
+
+    @Override
+    public TextView getActionTextView() {
+        return null;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return null;
+    }
+
+    @Override
+    public TextView getSecondaryTextView() {
+        return null;
+    }
+
+    @Override
+    public TextView getDescView() {
+        View view = group.
+                findViewById(R.id.tv_ad_desc);
+        Preconditions.
+                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        return (TextView) view;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return group.
+                findViewById(R.id.iv_ad_icon);
+    }
+
+    @Override
+    public ImageView getAvatarView() {
+        return null;
+    }
+
+    @Override
+    public RelativeLayout getLogoView() {
+        View view = group.
+                findViewById(R.id.tt_ad_logo);
+        Preconditions.
+                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        return (RelativeLayout) view;
+    }
+
+    @Override
+    public Button getCreativeButton() {
+        return group.
+                findViewById(R.id.btn_ad_creative);
+    }
+
+    @Override
+    public ImageView getImageView() {
+        View view = group.
+                findViewById(R.id.iv_ad_image);
+        Preconditions.
+                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        return (ImageView) view;
+    }
+
+    @Override
+    public TTMediaView getVideoView() {
+        View view = group.
+                findViewById(R.id.iv_ad_video);
+        Preconditions.
+                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        return (TTMediaView) view;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        ViewGroup group = this.group;
+        Preconditions.
+                bindView(group, CipherHelper.decrypt(new byte[0], new byte[0]));
+        return group;
+    }
+}

@@ -1,0 +1,97 @@
+package com.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bytedance.msdk.api.format.TTMediaView;
+import com.ixverex.gromore.R;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public final class NativeAdViewHolder2 extends NativeAdViewHolder {
+
+    public NativeAdViewHolder2(Activity activity, ViewGroup parent) {
+        super(activity, parent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_custom_style_float_ad;
+    }
+
+    @Override
+    public TextView getHeadlineView() {
+        return null;
+    }
+
+    @Override
+    public TextView getBodyView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getAdChoicesView() {
+        return null;
+    }
+
+    @Override
+    public Button getCallToActionView() {
+        return null;
+    }
+
+    @Override
+    public View getCloseView() {
+        View view = rootView.findViewById(R.id.view_ad_close);
+        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return view;
+    }
+
+    @Override
+    public TextView getDescView() {
+        View view = rootView.findViewById(R.id.tv_ad_desc);
+        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return (TextView) view;
+    }
+
+    @Override
+    public TextView getPriceView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return (ImageView) rootView.findViewById(R.id.iv_ad_icon);
+    }
+
+    @Override
+    public RelativeLayout getLogoView() {
+        View view = rootView.findViewById(R.id.tt_ad_logo);
+        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return (RelativeLayout) view;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        View view = rootView.findViewById(R.id.iv_ad_image);
+        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return (ImageView) view;
+    }
+
+    @Override
+    public TTMediaView getVideoView() {
+        View view = rootView.findViewById(R.id.iv_ad_video);
+        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return (TTMediaView) view;
+    }
+
+    @Override
+    public ViewGroup getAdContainer() {
+        ViewGroup container = this.rootView;
+        ViewBinder.bind(container, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return container;
+    }
+}

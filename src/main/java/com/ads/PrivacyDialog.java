@@ -1,0 +1,79 @@
+package com.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.ixverex.toolstatics.AdEventLogger;
+import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.base.BaseDialog;
+
+public final class PrivacyDialog extends BaseDialog {
+    private OneArgFunction<? super Boolean, Unit> resultCallback;
+
+    public PrivacyDialog(Context context) {
+        super(context);
+        setContentView(2131492927);
+        initViews();
+    }
+
+    private static final void handleAgree(PrivacyDialog dialog, View view) {
+        AdEventLogger.logEvent(CipherHelper.decode(new byte[]{}, new byte[]{}), null, CipherHelper.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
+        OneArgFunction<Boolean, Unit> callback = dialog.getResultCallback();
+        if (callback != null) {
+            callback.invoke(Boolean.TRUE);
+        }
+        dialog.dismiss();
+    }
+
+
+    private static final void handleDisagree(PrivacyDialog dialog, View view) {
+        AdEventLogger.logEvent(CipherHelper.decode(new byte[]{}, new byte[]{}), null, CipherHelper.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
+        OneArgFunction<Boolean, Unit> callback = dialog.getResultCallback();
+        if (callback != null) {
+            callback.invoke(Boolean.FALSE);
+        }
+        dialog.dismiss();
+    }
+
+
+    private final void initViews() {
+        setCancelable(false);
+        AdEventLogger.logEvent(CipherHelper.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
+        TextView tv_desc = (TextView) findViewById(R.id.tv_desc);
+        SpanUtils spanUtils = SpanUtils.with(tv_desc);
+        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148));
+        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141));
+        spanUtils.setClickSpan(new PolicySpan());
+        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148));
+        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141));
+        spanUtils.setClickSpan(new TermsSpan());
+        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148));
+        spanUtils.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+        TextView agree = (TextView) findViewById(R.id.agree);
+        agree.setOnClickListener((v) -> {
+            handleAgree(PrivacyDialog.this, v);
+        });
+        TextView disagree = (TextView) findViewById(R.id.disagree);
+
+        disagree.setOnClickListener((v) -> {
+            handleDisagree(PrivacyDialog.this, v);
+        });
+
+    }
+
+    public final OneArgFunction<Boolean, Unit> getResultCallback() {
+        return (OneArgFunction<Boolean, Unit>) resultCallback;
+    }
+
+    public final void setResultCallback(OneArgFunction<? super Boolean, Unit> callback) {
+        this.resultCallback = callback;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ads;
+
+@FunctionalInterface
+public interface ThrowingSupplier<T> {
+  T get() throws Throwable;
+}

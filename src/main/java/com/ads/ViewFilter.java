@@ -1,0 +1,9 @@
+package com.ads;
+
+import android.view.View;
+
+public interface ViewFilter {
+
+    boolean isViewVisible(View view);
+    boolean isViewClickable(View view);
+}

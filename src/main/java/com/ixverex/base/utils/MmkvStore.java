@@ -1,0 +1,22 @@
+package com.ixverex.base.utils;
+
+import com.tencent.mmkv.MMKV;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public class MmkvStore {
+
+    // Mode 2: multi-process mode
+    private static MMKV store = MMKV.mmkvWithID(CipherHelper.decrypt(new byte[]{}, new byte[]{}), 2);
+
+    public static long getLong(String key, long defValue) {
+        return store.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        store.iIiiLilLiIiIIIiLiIiliiLILLLlIiLiLllLiL(key, value);
+    }
+
+    public static void putLong(String key, long value) {
+        store.liLlliiLLiIllliIILlIIiillIIilLLlIIliLi(key, value);
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixverex.base.utils;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.ads.ListUtils;
+import com.ads.Preconditions;
+import com.ixverex.wifi_fast.CipherHelper;
+
+import java.util.List;
+
+public final class RecentsHider {
+
+    public static void hideFromRecents(Context context) {
+        try {
+            Object service = context == null ? null : context
+                    .getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            if (service instanceof ActivityManager) {
+                ActivityManager activity = (ActivityManager) service;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    List<ActivityManager.AppTask> appTasks = activity.getAppTasks();
+                    Preconditions.checkNotNull(appTasks, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    ActivityManager.AppTask appTask = ListUtils.getItem(appTasks, 0);
+                    if (appTask != null) {
+                        appTask.setExcludeFromRecents(true);
+                    }
+                }
+            }
+        } catch (Throwable e) {
+        }
+    }
+}

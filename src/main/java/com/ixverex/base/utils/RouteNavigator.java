@@ -1,0 +1,86 @@
+package com.ixverex.base.utils;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.ads.SessionHolder;
+import com.ads.UserInfo;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public final class RouteNavigator {
+    public static final RouteNavigator instance = new RouteNavigator();
+
+    private RouteNavigator() {
+    }
+
+    // A null bundle is passed when bit 4 of the mask is set
+    public static void navigateWithBundleDefault(RouteNavigator navigator, int state, String alias,
+            Bundle data, int mask, Object unused) {
+        navigator.navigateWithBundle(state, alias, (mask & 4) != 0 ? null : data);
+    }
+
+    public void navigate(Context context, int state, String alias) {
+        try {
+            ARouter.getInstance()
+                    .build(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+                    .withString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), alias)
+                    .withInt(CipherHelper.decrypt(new byte[]{}, new byte[]{}), state)
+                    .navigation(context, new RouteCallback());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void navigateWithDefaultTarget() {
+        try {
+            Postcard postcard = ARouter.getInstance()
+                    .build(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+                    .withString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            String key = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+            SessionHolder holder = SessionHolder.instance;
+            String value;
+            UserInfo user;
+            if (holder != null && (user = holder.getUser()) != null) {
+                value = user.getName();
+            } else {
+                value = null;
+            }
+            postcard.withString(key, value).navigation();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void navigateWithAlternateTarget() {
+        try {
+            Postcard postcard = ARouter.getInstance()
+                    .build(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+                    .withString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            String key = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+            SessionHolder holder = SessionHolder.instance;
+            String value;
+            UserInfo user;
+            if (holder != null && (user = holder.getUser()) != null) {
+                value = user.getToken();
+            } else {
+                value = null;
+            }
+            postcard.withString(key, value).navigation();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void navigateWithBundle(int state, String alias, Bundle data) {
+        try {
+            ARouter.getInstance()
+                    .build(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+                    .withInt(CipherHelper.decrypt(new byte[]{}, new byte[]{}), state)
+                    .withString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), alias)
+                    .withBundle(CipherHelper.decrypt(new byte[]{}, new byte[]{}), data)
+                    .navigation();
+        } catch (Exception ignored) {
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.ixverex.base.utils;
+
+import com.ads.Callback;
+import com.ads.Continuation;
+import com.ads.CoroutineIntrinsics;
+import com.ads.DebugMetadata;
+import com.ads.ExceptionInfo;
+import com.ads.Function2;
+import com.ads.SuspendLambda;
+import com.ads.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.ixverex.base.utils.TimePulse$start$2$2$1", f = "TimePulse.kt", l = {}, m = "invokeSuspend")
+final class TimePulseFinishAction extends SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final Callback<Unit> callback;
+    int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        if (this.label != 0) {
+            throw new IllegalStateException(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        }
+        ExceptionInfo.throwOnFailure(result);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+
+    TimePulseFinishAction(Callback<Unit> callback, Continuation<? super TimePulseFinishAction> completion) {
+        super(2, (Continuation) completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TimePulseFinishAction(this.callback,
+                (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope,
+            Continuation<? super Unit> completion) {
+        return ((TimePulseFinishAction) (Object) create(scope, completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixverex.base.utils;
+
+import com.ads.Callback;
+import com.ads.Continuation;
+import com.ads.CoroutineIntrinsics;
+import com.ads.DebugMetadata;
+import com.ads.ExceptionInfo;
+import com.ads.Function2;
+import com.ads.SuspendLambda;
+import com.ads.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.ixverex.base.utils.TimePulse$start$2$1$1", f = "TimePulse.kt", l = {}, m = "invokeSuspend")
+final class TimePulseTickAction extends SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final Callback<Unit> callback;
+    int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        if (this.label != 0) {
+            throw new IllegalStateException(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        }
+        ExceptionInfo.throwOnFailure(result);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+
+    TimePulseTickAction(Callback<Unit> callback, Continuation<? super TimePulseTickAction> completion) {
+        super(2, (Continuation) completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TimePulseTickAction(this.callback, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope,
+            Continuation<? super Unit> completion) {
+        return ((TimePulseTickAction) (Object) create(scope, completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,89 @@
+package com.ixverex.didiicon.widget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.ads.AppLogger;
+import com.ads.Preconditions;
+import com.ads.ShortcutLauncher;
+import com.ads.Unit;
+import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.oppo.didios.AppMonitor;
+import com.oppo.didios.ClassConfig;
+import com.ixverex.didiicon.R;
+import com.ixverex.wifi_fast.CipherHelper;
+
+/**
+ * Implementation of App Widget functionality.
+ */
+public final class NewAppWidget extends BaseAppWidgetProvider {
+    private static final String stateKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String clickAction = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+
+    private RemoteViews widgetViews;
+
+    public final void updateWidget(Context context, AppWidgetManager appWidgetManager,
+                                   int appWidgetId) {
+        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.requireNonNull(appWidgetManager, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        // Construct the RemoteViews object
+        widgetViews = new RemoteViews(context.getPackageName(), R.layout.widget_common_1x1);
+        if (widgetViews != null)
+            widgetViews.setImageViewResource(R.id.widget_iv_icon, R.drawable.app_second_icon);
+
+        // 为操作界面中的微件添加点击时间，做自定义操作
+        Intent intent = new Intent(context, NewAppWidget.class);
+        intent.setAction(clickAction);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent pendingIntent = BaseAppWidgetProvider.intentFactory
+                .createBroadcast(context, 1002, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (widgetViews != null)
+            widgetViews.setOnClickPendingIntent(R.id.widget_root, pendingIntent);
+
+        // Instruct the widget manager to update the widget
+        appWidgetManager.updateAppWidget(appWidgetId, widgetViews);
+    }
+
+    @Override
+    public void onEnabled(Context context) {
+        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        ShortcutLauncher.setFlag(CipherHelper.decrypt(new byte[]{}, new byte[]{}), true);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        super.onReceive(context, intent);
+        final String action = intent == null ? null : intent.getAction();
+        if (action == null)
+            return;
+
+        AppLogger.log(NewAppWidget.stateKey, Preconditions.requireValue(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
+        if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(action, clickAction)) {
+            ClassConfig config = AppMonitor.INSTANCE.getConfigState();
+            Intent intent_i = new Intent(context, config == null ? null : config.getPrimaryClass());
+            intent_i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Unit unit = Unit.INSTANCE;
+            context.startActivity(intent_i);
+            AppLogger.log(NewAppWidget.stateKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.requireNonNull(appWidgetManager, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.requireNonNull(appWidgetIds, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        for (int appWidgetId : appWidgetIds) {
+            updateWidget(context, appWidgetManager, appWidgetId);
+        }
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+}

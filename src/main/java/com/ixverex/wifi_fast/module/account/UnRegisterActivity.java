@@ -1,0 +1,67 @@
+package com.ixverex.wifi_fast.module.account;
+
+import android.os.Bundle;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ads.StatusBarHelper;
+import com.ads.StatusBarConfig;
+import com.ads.TimedPrefs;
+import com.ads.Preconditions;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.base.BaseNavicationBar;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public final class UnRegisterActivity extends BaseActivity {
+
+    private boolean mCurrentStae;
+
+    private void initBar() {
+        BaseNavicationBar baseNavicationBar = findViewById(R.id.nav_bar);
+        baseNavicationBar.setTitle(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+
+        StatusBarConfig immersive = StatusBarHelper.from(this);
+        immersive.setDarkFont(false);
+        immersive.setTransparent();
+        immersive.setFullScreen(true);
+        immersive.apply();
+    }
+
+    private void initView() {
+        mCurrentStae = TimedPrefs.isRated();
+        findViewById(R.id.view_confirm).setBackgroundResource(mCurrentStae ? 2131165424 : 2131165423);
+
+        // Toggles the confirmation state and its checkbox background
+        findViewById(R.id.view_confirm).setOnClickListener(v -> {
+            Preconditions.reportEvent(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            mCurrentStae = !mCurrentStae;
+            findViewById(R.id.view_confirm).setBackgroundResource(mCurrentStae ? 2131165424 : 2131165423);
+        });
+
+        TextView tvExit = findViewById(R.id.tv_exit);
+        tvExit.setOnClickListener(v -> {
+            Preconditions.reportEvent(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            if (mCurrentStae) {
+                TimedPrefs.setDaily(mCurrentStae);
+                TimedPrefs.setActive(false);
+                Toast.makeText(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                finish();
+            } else {
+                // Not confirmed yet: only show a hint
+                Toast.makeText(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131492906);
+        initBar();
+        initView();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {}
+}

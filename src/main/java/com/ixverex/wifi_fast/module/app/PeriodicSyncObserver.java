@@ -1,0 +1,55 @@
+package com.ixverex.wifi_fast.module.app;
+
+import com.ads.Observer;
+import com.ads.Preconditions;
+import com.ads.ScreenLockTask;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.toolstatics.AdEventLogger;
+import com.ixverex.toolstatics.ToolHelper;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public final class PeriodicSyncObserver implements Observer<Long> {
+
+    PeriodicSyncObserver() {}
+
+    public void onTick(long count) {
+        AdEventLogger.logEvent(
+            CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            null,
+            String.valueOf(count + 1),
+            CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            null,
+            18,
+            null
+        );
+        ToolHelper.report(
+            CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            String.valueOf(count + 1)
+        );
+        LogUtils.log(
+            CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            Preconditions.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), count + 1)
+        );
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Preconditions.report(throwable, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onNext(Long l) {
+        onTick(l.longValue());
+    }
+
+    @Override
+    public void onComplete() {}
+
+    @Override
+    public void onSubscribe(ScreenLockTask disposable) {
+        Preconditions.report(disposable, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixverex.wifi_fast.module.app;
+
+import com.ads.Continuation;
+import com.ads.DebugMetadata;
+import com.ads.ExceptionInfo;
+import com.ads.Function1;
+import com.ads.Function2;
+import com.ads.IntrinsicsKt;
+import com.ads.SuspendLambda;
+import com.ads.Unit;
+import com.ixverex.base.account.bean.CleanUserInfo;
+import com.ixverex.wifi_fast.CipherHelper;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$getUserInfo$1$1$1", f = "LaunchModel.kt", l = {}, m = "invokeSuspend")
+final class UserInfoCallbackCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final Function1<CleanUserInfo, Unit> callback;
+    final CleanUserInfo info;
+    int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label != 0) {
+            throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        }
+        ExceptionInfo.throwOnFailure(result);
+        Function1<CleanUserInfo, Unit> function1 = this.callback;
+        if (function1 == null) {
+            unit = null;
+        } else {
+            function1.invoke(this.info);
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+
+    UserInfoCallbackCoroutine(Function1<? super CleanUserInfo, Unit> function1, CleanUserInfo cleanUserInfo, Continuation<? super UserInfoCallbackCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.callback = (Function1<CleanUserInfo, Unit>) function1;
+        this.info = cleanUserInfo;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UserInfoCallbackCoroutine(this.callback, this.info, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((UserInfoCallbackCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

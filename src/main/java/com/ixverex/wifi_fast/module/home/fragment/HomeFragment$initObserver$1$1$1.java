@@ -1,0 +1,44 @@
+package com.ixverex.wifi_fast.module.home.fragment;
+
+import com.ads.Continuation;
+import com.ads.DebugMetadata;
+import com.ads.Function2;
+import com.ads.IntrinsicsKt;
+import com.ads.ResultKt;
+import com.ads.SuspendLambda;
+import com.ads.Unit;
+import com.ixverex.wifi_fast.CipherHelper;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.home.fragment.HomeFragment$initObserver$1$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+final class HomeFragment$initObserver$1$1$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    int label;
+    final HomeFragment fragment;
+
+    HomeFragment$initObserver$1$1$1(HomeFragment homeFragment, Continuation<? super HomeFragment$initObserver$1$1$1> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HomeFragment$initObserver$1$1$1(this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((HomeFragment$initObserver$1$1$1) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.fragment.scanWifi();
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+}

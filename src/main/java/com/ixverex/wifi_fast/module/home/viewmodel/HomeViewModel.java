@@ -1,0 +1,273 @@
+package com.ixverex.wifi_fast.module.home.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ads.AdSdkHandle;
+import com.ads.KeyLookup;
+import com.ads.Lazy;
+import com.ads.LazyFactory;
+import com.ads.ListHelper;
+import com.ads.Preconditions;
+import com.ads.SpeedTriple;
+import com.ads.WifiCipherType;
+import com.ads.WifiError;
+import com.ads.WifiStateListener;
+import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
+import com.thanosfisherman.wifiutils.ilLllIIlLlIilLliiiILLIlILLiLiilliil;
+import com.thanosfisherman.wifiutils.lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll;
+import com.thanosfisherman.wifiutils.llIiiiLiLILlLlIiLlIIlIILLIiIIiIllIIILli;
+import com.thanosfisherman.wifiutils.wifiConnect.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
+import com.thanosfisherman.wifiutils.wifiConnect.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi;
+import com.thanosfisherman.wifiutils.wifiState.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.CipherHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class HomeViewModel extends AndroidViewModel {
+    public static final String TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    private static final String SECURITY_NONE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    private static final String SECURITY_WEP = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    private static final String SECURITY_PSK = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    private static final String SECURITY_EAP = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final Companion Companion = new Companion(null);
+    private final Lazy contextLazy;
+    private MutableLiveData<List<WiFiScanInfo>> dataLive;
+    private MutableLiveData<Boolean> stateLive;
+    private MutableLiveData<Boolean> linkLive;
+    private MutableLiveData<List<SpeedTriple<Integer, String, Integer>>> middleItemLiveData;
+
+
+    public HomeViewModel(Application application) {
+        super(application);
+        Preconditions.checkNotNullParameter(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.contextLazy = LazyFactory.lazy(new ApplicationProvider(application));
+        this.dataLive = new MutableLiveData<>();
+        this.stateLive = new MutableLiveData<>();
+        this.linkLive = new MutableLiveData<>();
+        this.middleItemLiveData = new MutableLiveData<>();
+    }
+
+    private final boolean checkIsSaved(ScanResult scanResult, List<WifiConfiguration> list) {
+        String bssid = scanResult.BSSID;
+        String ssid = scanResult.SSID;
+        String security = getSecurity(scanResult.capabilities);
+        if (list != null) {
+            for (WifiConfiguration wifiConfiguration : list) {
+                if (!Preconditions.isSameText(bssid, wifiConfiguration.BSSID) && !Preconditions.isSameText(ssid, wifiConfiguration.SSID) || !Objects.equals(security, llIiiiLiLILlLlIiLlIIlIILLIiIIiIllIIILli.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(wifiConfiguration))) {
+                    continue;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private final List<ScanResult> filterScanResult(List<? extends ScanResult> list) {
+        if (!(list == null || list.isEmpty())) {
+            LinkedHashMap linkedHashMap = new LinkedHashMap(list.size());
+            for (ScanResult scanResult : list) {
+                if (!TextUtils.isEmpty(scanResult.SSID)) {
+                    ScanResult scanResult2 = (ScanResult) linkedHashMap.get(scanResult.SSID);
+                    if (scanResult2 == null || scanResult2.level < scanResult.level) {
+                        String ssid = scanResult.SSID;
+                        Preconditions.checkNotNullExpressionValue(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        linkedHashMap.put(ssid, scanResult);
+                    }
+                }
+            }
+            return new ArrayList(linkedHashMap.values());
+        }
+        return new ArrayList();
+    }
+
+    final Application getContext() {
+        return (Application) this.contextLazy.getValue();
+    }
+
+    private final String getSecurity(String capabilities) {
+        String security = SECURITY_NONE;
+        if (capabilities != null) {
+            String wep = SECURITY_WEP;
+            if (KeyLookup.contains(capabilities, wep, false, 2, null)) {
+                security = wep;
+            }
+            String psk = SECURITY_PSK;
+            if (KeyLookup.contains(capabilities, psk, false, 2, null)) {
+                security = psk;
+            }
+            String eap = SECURITY_EAP;
+            if (KeyLookup.contains(capabilities, eap, false, 2, null)) {
+                return eap;
+            }
+        }
+        return security;
+    }
+
+    public final MutableLiveData<List<WiFiScanInfo>> getDataLive() {
+        return this.dataLive;
+    }
+
+    public final MutableLiveData<Boolean> getLinkLive() {
+        return this.linkLive;
+    }
+
+    public final void getMiddleItemData() {
+        List list = ListHelper.listOf(new SpeedTriple[]{});
+        MutableLiveData<List<SpeedTriple<Integer, String, Integer>>> mutableLiveData = this.middleItemLiveData;
+        if (mutableLiveData != null) {
+            mutableLiveData.postValue(list);
+        }
+    }
+
+    public final MutableLiveData<List<SpeedTriple<Integer, String, Integer>>> getMiddleItemLiveData() {
+        return this.middleItemLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getStateLive() {
+        return this.stateLive;
+    }
+
+    public final void getWifiList() {
+        HomeViewModel homeViewModel = this;
+        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl((list, list2) -> {
+            Preconditions.checkNotNullParameter(homeViewModel, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(list, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullParameter(list2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            if (list.isEmpty()) {
+                homeViewModel.getDataLive().postValue(null);
+            } else {
+                ArrayList<WiFiScanInfo> arrayList = new ArrayList<>();
+                ArrayList arrayList2 = new ArrayList();
+                Iterator<?> it = list.iterator();
+                // Skips leading results without an SSID, keeps everything from the first named one on
+                boolean started = false;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (started) {
+                        arrayList2.add(next);
+                    } else {
+                        Object obj = next;
+                        CharSequence charSequence = ((ScanResult) obj).SSID;
+                        if (!(charSequence == null || charSequence.length() == 0)) {
+                            arrayList2.add(obj);
+                            started = true;
+                        }
+                    }
+                }
+                homeViewModel.filterScanResult(ListHelper.castToScanResults(arrayList2));
+                LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                homeViewModel.getDataLive().postValue(arrayList);
+            }
+        }).start();
+    }
+
+    @SuppressLint({"CheckResult"})
+    public final void linkWiFi(String ssid, String password, WifiCipherType wifiCipherType, String bssid) {
+        Preconditions.checkNotNullParameter(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(bssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        if (password == null || password.length() == 0) {
+            ilLllIIlLlIilLliiiILLIlILLiLiilliil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL connector = lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(ssid, bssid);
+            Preconditions.checkNotNullExpressionValue(connector, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            connector.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl((long) 10000);
+            connector.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(new lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi() {
+                @Override
+                public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl errorCode) {
+                    Preconditions.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    MutableLiveData<Boolean> linkLive = HomeViewModel.this.getLinkLive();
+                    if (linkLive != null) {
+                        linkLive.postValue(Boolean.FALSE);
+                    }
+                    Toast.makeText(HomeViewModel.this.getContext(), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                }
+
+                @Override
+                public void success() {
+                    MutableLiveData<Boolean> linkLive = HomeViewModel.this.getLinkLive();
+                    if (linkLive != null) {
+                        linkLive.postValue(Boolean.TRUE);
+                    }
+                }
+            }).start();
+            return;
+        }
+        HomeViewModel homeViewModel = this;
+        ilLllIIlLlIilLliiiILLIlILLiLiilliil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL connector2 = lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(ssid, password, bssid);
+        Preconditions.checkNotNullExpressionValue(connector2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        connector2.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl((long) 10000);
+        connector2.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(new WifiConnectCallback(ssid, bssid, homeViewModel)).start();
+    }
+
+    public final void observeWifiState() {
+        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(new iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl() {
+            @Override
+            public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(boolean enabled) {
+                MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
+                if (stateLive != null) {
+                    stateLive.postValue(Boolean.valueOf(enabled));
+                }
+            }
+        });
+        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(new WifiStateListener() {
+            @Override
+            public void onError(WifiError wifiError) {
+                Preconditions.checkNotNullParameter(wifiError, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
+                if (stateLive != null) {
+                    stateLive.postValue(Boolean.FALSE);
+                }
+            }
+
+            @Override
+            public void success() {
+                MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
+                if (stateLive != null) {
+                    stateLive.postValue(Boolean.TRUE);
+                }
+            }
+        });
+    }
+
+    public final void setDataLive(MutableLiveData<List<WiFiScanInfo>> mutableLiveData) {
+        Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.dataLive = mutableLiveData;
+    }
+
+    public final void setLinkLive(MutableLiveData<Boolean> mutableLiveData) {
+        Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.linkLive = mutableLiveData;
+    }
+
+    public final void setMiddleItemLiveData(MutableLiveData<List<SpeedTriple<Integer, String, Integer>>> mutableLiveData) {
+        Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.middleItemLiveData = mutableLiveData;
+    }
+
+    public final void setStateLive(MutableLiveData<Boolean> mutableLiveData) {
+        Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.stateLive = mutableLiveData;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(AdSdkHandle marker) {
+            this();
+        }
+    }
+}

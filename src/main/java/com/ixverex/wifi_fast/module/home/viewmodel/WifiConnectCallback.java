@@ -1,0 +1,35 @@
+package com.ixverex.wifi_fast.module.home.viewmodel;
+
+import android.widget.Toast;
+
+import com.ads.Preconditions;
+import com.ads.TimedPrefs;
+import com.thanosfisherman.wifiutils.wifiConnect.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
+import com.thanosfisherman.wifiutils.wifiConnect.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public final class WifiConnectCallback implements lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi {
+    final String ssid;
+    final String bssid;
+    final HomeViewModel model;
+
+    WifiConnectCallback(String ssid, String bssid, HomeViewModel model) {
+        this.ssid = ssid;
+        this.bssid = bssid;
+        this.model = model;
+    }
+
+    @Override
+    public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl errorCode) {
+        Preconditions.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.info(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Toast.makeText(this.model.getContext(), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + this.ssid + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+    }
+
+    @Override
+    public void success() {
+        LogUtils.info(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        TimedPrefs.writeString(this.ssid, this.bssid);
+    }
+}

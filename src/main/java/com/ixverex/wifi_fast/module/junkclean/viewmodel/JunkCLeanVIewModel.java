@@ -1,0 +1,94 @@
+package com.ixverex.wifi_fast.module.junkclean.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ads.MenuItem;
+import com.ads.LazyValue;
+import com.ads.LazyFactory;
+import com.ads.Preconditions;
+import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class JunkCLeanVIewModel extends AndroidViewModel {
+
+    private final LazyValue contextDelegate;
+
+    private MutableLiveData<List<MenuItem>> junkData;
+
+    private Application getContext() {
+        return (Application) contextDelegate.getValue();
+    }
+
+    public final void getDefaultJunkGroupList() {
+        List<MenuItem> groupList = new ArrayList<>();
+        String recommendTitle = getContext().getResources().getString(2131755086);
+        Preconditions
+                .checkValueNotNull(recommendTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        groupList.add(new MenuItem(
+                1,
+                4,
+                recommendTitle, true, "", true, true, null, null, null,
+                896,
+                null));
+        String mustTitle = getContext().getResources().getString(2131755087);
+        Preconditions
+                .checkValueNotNull(mustTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        groupList.add(new MenuItem(
+                2,
+                1,
+                mustTitle, true, "", true, true, null, null, null,
+                896,
+                null));
+        String optionalTitle = getContext().getResources().getString(2131755085);
+        Preconditions
+                .checkValueNotNull(optionalTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        groupList.add(new MenuItem(
+                3,
+                2,
+                optionalTitle, false, "", true, true, null, null, null,
+                896,
+                null));
+
+        junkData.postValue(groupList);
+    }
+
+    public final void ignoreJunkFile(int scene, boolean isSelected) {
+        CleanEngine.INSTANCE.setTypeSelected(scene, isSelected);
+    }
+
+    public final void ignoreJunkType(int scene, boolean isSelected) {
+        CleanEngine.INSTANCE.setGroupSelected(scene, isSelected);
+    }
+
+    public final void setJunkData(MutableLiveData<List<MenuItem>> junkData) {
+        Preconditions.checkParameterNotNull(
+                junkData,
+                CipherHelper.decrypt(new byte[]{}, new byte[]{})
+        );
+        this.junkData = junkData;
+    }
+
+    public final MutableLiveData<List<MenuItem>> getJunkData() {
+        return this.junkData;
+    }
+
+    public JunkCLeanVIewModel(Application application) {
+        super(application);
+        Preconditions
+                .checkParameterNotNull(
+                        application,
+                        CipherHelper.decrypt(
+                                new byte[]{},
+                                new byte[]{}
+                        )
+                );
+        contextDelegate = LazyFactory.create(new ApplicationProvider(application));
+        junkData = new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixverex.wifi_fast.module.launch.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import com.ads.Unit;
+import com.ads.FunctionBase;
+import com.ads.Callback;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ixverex.toolstatics.AdEventLogger;
+import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.module.launch.view.LaunchAdView;
+
+@Route(path = "/launch/activity/LaunchADActivity")
+public final class LaunchADActivity extends BaseActivity {
+
+    @Override
+    public void _$_clearFindViewByIdCache() {}
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        CipherHelper.decrypt(new byte[]{}, new byte[]{});
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().addFlags(Integer.MIN_VALUE);
+            getWindow().clearFlags(67108864);
+            getWindow().addFlags(134217728);
+            getWindow().setStatusBarColor(0);
+        } else {
+            getWindow().addFlags(67108864);
+        }
+        setContentView(2131492897);
+
+        AdEventLogger
+                .logEvent(
+                        CipherHelper
+                                .decrypt(new byte[0], new byte[0]),
+                        null,
+                        null,
+                        null,
+                        null,
+                        30,
+                        null
+                );
+        LaunchAdView launchAdView = (LaunchAdView) findViewById(R$id.launch_ad_view);
+        if (launchAdView != null) {
+            CipherHelper.decrypt(new byte[]{}, new byte[]{});
+            CipherHelper.decrypt(new byte[]{}, new byte[]{});
+            launchAdView.requestFinish();
+            launchAdView.adState(new FinishCallback());
+        }
+    }
+
+    @Override
+    public void onBackPressed() {}
+
+    private final class FinishCallback extends FunctionBase implements Callback {
+        FinishCallback() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            finishActivity();
+            return Unit.INSTANCE;
+        }
+
+        public final void finishActivity() {
+            LaunchADActivity.this.finish();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixverex.wifi_fast.module.memory;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ads.IconTitleItem;
+import com.ads.Lazy;
+import com.ads.LazyFactory;
+import com.ads.Preconditions;
+import com.ixverex.base.utils.AppInfoUtils;
+import com.ixverex.wifi_fast.CipherHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MemoryViewModel extends AndroidViewModel {
+
+    private final Lazy contextDelegate = LazyFactory.lazy(new MemoryViewModel$ApplicationProvider(getApplication()));
+    private MutableLiveData<List<IconTitleItem<Drawable, String>>> memoryLiveData;
+
+
+    public MemoryViewModel(Application application) {
+        super(application);
+        Preconditions.checkNotNull(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.memoryLiveData = new MutableLiveData<>();
+    }
+
+    private final Application getContext() {
+        return (Application) this.contextDelegate.getValue();
+    }
+
+    public final void getMemoryData() {
+        List<IconTitleItem<Drawable, String>> memoryData = new ArrayList<>();
+        List<String> updatableApps = AppInfoUtils.getNonSystemPackageNames(getContext());
+        Preconditions.checkNotNullValue(updatableApps, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        int index = 0;
+        for (String packageName : updatableApps) {
+            if (index > 5) {
+                break;
+            } else {
+                // 获得应用信息对象
+                com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL appInfo = com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(packageName);
+                if (appInfo != null) {
+                    Drawable icon = appInfo.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
+                    String label = appInfo.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                    memoryData.add(new IconTitleItem(icon, label));
+                }
+                index++;
+            }
+        }
+        this.memoryLiveData.setValue(memoryData);
+    }
+
+    public final MutableLiveData<List<IconTitleItem<Drawable, String>>> getMemoryLiveData() {
+        return this.memoryLiveData;
+    }
+
+    public final void setMemoryLiveData(MutableLiveData<List<IconTitleItem<Drawable, String>>> mutableLiveData) {
+        Preconditions.checkNotNull(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.memoryLiveData = mutableLiveData;
+    }
+}

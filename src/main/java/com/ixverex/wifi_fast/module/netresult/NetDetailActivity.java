@@ -1,0 +1,132 @@
+package com.ixverex.wifi_fast.module.netresult;
+
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ads.IconTitleItem;
+import com.ads.KeyLookup;
+import com.ads.Preconditions;
+import com.ads.StatusBarConfig;
+import com.ads.StatusBarHelper;
+import com.ads.WifiScanHelper;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
+import com.ixverex.base.utils.NetworkUtils;
+import com.ixverex.base.view.ClassifyItemDecoration;
+import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.base.BaseHolder;
+import com.ixverex.wifi_fast.base.BaseNavicationBar;
+import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/main/activity/NetDetailActivity")
+public final class NetDetailActivity extends BaseActivity {
+    private BaseRecycleViewAdapter<IconTitleItem<? extends String, ? extends String>> mAdapter;
+
+    @Autowired(name = "KEY_PAGE_OBJECT")
+    public Bundle mBundle;
+
+    private void initBar() {
+        BaseNavicationBar navicationBar = findViewById(R.id.nav_bar);
+        navicationBar.setTitle(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        StatusBarConfig statusBarConfig = StatusBarHelper.config(this);
+        statusBarConfig.setDarkFont(false);
+        statusBarConfig.setTransparent();
+        statusBarConfig.setFullScreen(true);
+        statusBarConfig.apply();
+    }
+
+    private void initView() {
+        RecyclerView rvDetail = findViewById(R.id.rv_detail);
+        if (rvDetail != null) {
+            LinearLayoutManager manager = new LinearLayoutManager(rvDetail.getContext());
+            manager.setOrientation(RecyclerView.VERTICAL);
+            rvDetail.setLayoutManager(manager);
+            rvDetail.setAdapter(mAdapter);
+            rvDetail.addItemDecoration(new ClassifyItemDecoration());
+        }
+        //SSID 信号强度 加密方式 速度 ip mac地址
+        Object systemService = getApplicationContext().getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        WifiManager wifiManager = systemService instanceof WifiManager ? (WifiManager) systemService : null;
+        if (wifiManager == null) return;
+
+        WifiInfo connectionInfo = wifiManager.getConnectionInfo();
+        String rawSsid = connectionInfo == null ? null : connectionInfo.getSSID();
+        final String ssid = rawSsid == null ? null
+                : KeyLookup.replace(rawSsid, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false, 4, null);
+
+        List<WiFiScanInfo> wiFiScans = WifiScanHelper.scan(wifiManager);
+        WiFiScanInfo info = wiFiScans.get(0);
+        String capabilities = info.scanResult.capabilities.toString();
+        IconTitleItem<String, String> item1 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ssid));
+        IconTitleItem<String, String> item2 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getRssi() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        IconTitleItem<String, String> item3 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.resolveInterfaceName(capabilities));
+        IconTitleItem<String, String> item4 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getLinkSpeed() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        IconTitleItem<String, String> item5 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getIpAddress(connectionInfo.getIpAddress()).toString());
+        IconTitleItem<String, String> item6 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getMacAddress());
+        List<IconTitleItem<? extends String, ? extends String>> items = new ArrayList<>();
+        items.add(item1);
+        items.add(item2);
+        items.add(item3);
+        items.add(item4);
+        items.add(item5);
+        items.add(item6);
+        if (mAdapter != null) mAdapter.setData(items);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_net_detail);
+        initBar();
+        initView();
+    }
+
+    public NetDetailActivity() {
+        mAdapter = new BaseRecycleViewAdapter<IconTitleItem<? extends String, ? extends String>>() {
+            @Override
+            protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
+                Preconditions.checkNotNull(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail, parent, false);
+                Preconditions.checkNotNullValue(itemView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                return new BaseHolder(itemView);
+            }
+
+            @Override
+            public long getAdapterItemId(int position) {
+                return position;
+            }
+
+            @Override
+            protected void showItemView(RecyclerView.ViewHolder holder, int position) {
+                Preconditions.checkNotNull(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                List<IconTitleItem<? extends String, ? extends String>> data = getData();
+                IconTitleItem<? extends String, ? extends String> item = data == null ? null : data.get(position);
+
+                ((TextView) holder.itemView.findViewById(R.id.item_tv_title))
+                        .setText(String.valueOf(item == null ? null : item.getTitle()));
+
+                ((TextView) holder.itemView.findViewById(R.id.item_tv_content))
+                        .setText(String.valueOf(item == null ? null : item.getContent()));
+            }
+        };
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+
+    }
+}

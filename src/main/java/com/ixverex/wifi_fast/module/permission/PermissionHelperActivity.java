@@ -1,0 +1,120 @@
+package com.ixverex.wifi_fast.module.permission;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ads.AdSdkHandle;
+import com.ads.Preconditions;
+import com.ads.DelayedTaskRunner;
+import com.blankj.utilcode.util.lLILlLLIiLIIllILIIiliillILllLLILlLLIII;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.wifi_fast.CipherHelper;
+import com.vivo.didils.R;
+
+public final class PermissionHelperActivity extends AppCompatActivity {
+    private static final String TAG;
+    private static final String EXTRA_TITLE;
+    private static final String EXTRA_MESSAGE;
+    public static final Companion Companion;
+
+    private final void config() {
+        Window window = this.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.gravity = 48;
+        layoutParams.width = lLILlLLIiLIIllILIIiliillILllLLILlLLIII.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
+        this.getWindow().setLayout((int)((float)lLILlLLIiLIIllILIIiliillILllLLILlLLIII.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl() - this.getResources().getDimension(R.dimen.dp_16)), -2);
+        this.getWindow().setAttributes(layoutParams);
+        this.getWindow().setFlags(32, 32);
+    }
+
+    // Runs after the delay posted in onCreate and closes the helper.
+    private static final void closeHelper(PermissionHelperActivity activity) {
+        Preconditions.checkNotNull(activity, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        activity.finish();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        Preconditions.checkNotNull(event, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        if (event.getAction() == 4) {
+            CipherHelper.decrypt(new byte[]{}, new byte[]{});
+            this.finish();
+        }
+
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        this.overridePendingTransition(2130771998, 2130771999);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LogUtils.log(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        this.setContentView(2131493114);
+        this.config();
+        if (this.getIntent() != null && this.getIntent().hasExtra(EXTRA_MESSAGE)) {
+            View view = this.findViewById(com.kwad.sdk.R.id.text2);
+            if (view == null) {
+                throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            } else {
+                ((TextView)view).setText((CharSequence)this.getIntent().getStringExtra(EXTRA_MESSAGE));
+                view = this.findViewById(2131297619);
+                if (view == null) {
+                    throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                } else {
+                    ((TextView)view).setText((CharSequence)this.getIntent().getStringExtra(EXTRA_TITLE));
+                }
+            }
+        }
+
+        DelayedTaskRunner.postDelayed(() -> closeHelper(this), 3000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LogUtils.log(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    public static final void startPermissionHelperActivity(Context context, String title, String message) {
+        Companion.launch(context, title, message);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    static {
+        TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        Companion = new Companion((AdSdkHandle)null);
+        EXTRA_TITLE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        EXTRA_MESSAGE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    public static final class Companion {
+        public final void launch(Context context, String title, String message) {
+            Preconditions.checkNotNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            context.startActivity(new Intent(context, PermissionHelperActivity.class).putExtra(PermissionHelperActivity.EXTRA_TITLE, title).putExtra(PermissionHelperActivity.EXTRA_MESSAGE, message));
+        }
+
+        private Companion() {
+        }
+
+        public Companion(AdSdkHandle handle) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.oppo.didios;
+
+import androidx.annotation.Nullable;
+
+import com.ads.AdSdkHandle;
+import com.ads.Preconditions;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public final class ClassConfig {
+    public static final Marker INSTANCE = new Marker(null);
+    private Class<?> fallbackClass;
+    private Class<?> primaryClass;
+
+    public final Class<?> getFallbackClass() {
+        return this.fallbackClass;
+    }
+
+    public final Class<?> getPrimaryClass() {
+        return this.primaryClass;
+    }
+
+    public ClassConfig(@Nullable Class<?> primaryClass,
+            @Nullable Class<?> fallbackClass, Integer code, @Nullable String name) {
+        this.primaryClass = primaryClass;
+        this.fallbackClass = fallbackClass;
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(AdSdkHandle adSdkHandle) {
+            this();
+        }
+    }
+
+    public ClassConfig(Builder builder) {
+        this(builder.getPrimaryClass(), builder.getFallbackClass(),
+                builder.getCode(), builder.getName());
+        Preconditions.checkNotNull(builder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    public static final class Builder {
+        private Class<?> fallbackClass;
+        private Class<?> primaryClass;
+        @Nullable
+        private String name;
+        private Integer code;
+
+        public final Class<?> getFallbackClass() {
+            return this.fallbackClass;
+        }
+
+        public final void setPrimaryClass(Class<?> cls) {
+            this.primaryClass = cls;
+        }
+
+        public final Class<?> getPrimaryClass() {
+            return this.primaryClass;
+        }
+
+        public final void setName(String str) {
+            this.name = str;
+        }
+
+        public final ClassConfig build() {
+            return new ClassConfig(this);
+        }
+
+        public final Integer getCode() {
+            return this.code;
+        }
+
+        public final void setFallbackClass(Class<?> cls) {
+            this.fallbackClass = cls;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public final void setCode(Integer code) {
+            this.code = code;
+        }
+    }
+}

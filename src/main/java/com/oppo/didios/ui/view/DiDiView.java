@@ -1,0 +1,287 @@
+package com.oppo.didios.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.oppo.didios.databinding.ViewDidiNewP2Binding;
+import com.oppo.didios.ui.activity.DiDiActivity;
+import com.ads.AdListener;
+import com.ads.AdRequestConfig;
+import com.ads.AdViewConfig;
+import com.ads.NormalAdView;
+import com.ads.Preconditions;
+import com.ads.ResultAdView;
+import com.ads.TimedPrefs;
+import com.ads.Unit;
+import com.ads.WifiStatusResolver;
+import com.ixverex.base.utils.TimePulse;
+import com.ixverex.gromore.model.AdHolder;
+import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.toolstatics.AdEventLogger;
+import com.ixverex.toolstatics.ToolHelper;
+import com.ixverex.wifi_fast.CipherHelper;
+
+public final class DiDiView extends ConstraintLayout {
+    DiDiActivity mDiActivity;
+    String mAdType;
+    ViewDidiNewP2Binding binding;
+
+    boolean toShowVideoAd;
+    private AdHolder mAdHolder;
+
+    TimePulse timePulse;
+
+    private boolean isShowResult;
+
+    public DiDiView(Context context) {
+        this(context, null);
+    }
+
+    public DiDiView(Context context, AttributeSet attr) {
+        super(context, attr);
+        mAdType = "";
+        ViewDidiNewP2Binding inflate = ViewDidiNewP2Binding.inflate(LayoutInflater.from(context), this, true);
+        binding = inflate;
+    }
+
+    public void initView(DiDiActivity activity, String type) {
+        mAdType = type;
+        mDiActivity = activity;
+        showNormalLayout();
+    }
+
+    private void showNormalLayout() {
+        AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType), null,
+                CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 20, null);
+
+        binding.didiClResult.setVisibility(View.GONE);
+        binding.didiResultViewIcon.setVisibility(View.GONE);
+        binding.didiResultViewClose.setVisibility(View.GONE);
+
+        binding.didiClNormal.setVisibility(View.VISIBLE);
+        binding.didiClAnim.setVisibility(View.GONE);
+
+        binding.didiViewClose.setVisibility(View.VISIBLE);
+        binding.didiViewClose.setOnClickListener(v -> {
+            if (isShowResult) {
+                AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType),
+                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                        null, 16, null
+                );
+            } else {
+                AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType),
+                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                        null, 16, null
+                );
+            }
+            if (mDiActivity != null) {
+                mDiActivity.finish();
+            }
+        });
+        binding.didiTvContent.setText(WifiStatusResolver.selectErrorText(mAdType, isShowResult));
+        binding.didiTvTitle.setText(WifiStatusResolver.selectLabelText(mAdType, isShowResult));
+        binding.didiViewIcon.setBackgroundResource(WifiStatusResolver.getStatusIconRes(mAdType, isShowResult));
+        String status = WifiStatusResolver.selectStatusText(mAdType, isShowResult);
+        AdViewConfig viewConfig = new AdViewConfig();
+        viewConfig.layoutType = 3;
+        // Counts down on the button once a second; when it runs out, the inner action opens.
+        TimePulse timePulse =
+                new TimePulse(0, 1000, () -> {
+                    binding.didiTvBtn.setText(
+                            status + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + viewConfig.layoutType-- + ")");
+                    return Unit.INSTANCE;
+                }, null, false, 3,
+                        ()->{
+                            AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType),
+                                    CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                                    null, 16, null
+                            );
+                            toShowVideoAd = true;
+                            track();
+                            if (mDiActivity != null) {
+                                mDiActivity.gotoInnerAction();
+                            }
+                            return Unit.INSTANCE;
+                        }, 24, null);
+        timePulse.start();
+        this.timePulse = timePulse;
+        binding.didiTvBtn.setOnClickListener(new DiDiView$DebouncedClickListener(binding.didiTvBtn, 1000, this, status));
+
+        loadAdView();
+    }
+
+    void track() {
+        String suffix;
+        if (Preconditions.areEqual(mAdType, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            suffix = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        } else if (Preconditions.areEqual(mAdType, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            suffix = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        } else {
+            suffix = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        }
+        ToolHelper.reportEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                CipherHelper.decrypt(new byte[]{}, new byte[]{}) + suffix);
+    }
+
+    private void loadAdView() {
+        if (TimedPrefs.isMuted()) {
+            return;
+        }
+        mAdHolder = new AdHolder();
+        AdRequestConfig adRequestConfig = new AdRequestConfig();
+        adRequestConfig.setPosition(2);
+        adRequestConfig.setSlotId(isShowResult ? 302 : 322);
+        adRequestConfig.setLoadMode(2);
+
+        FrameLayout adContainer = isShowResult ? binding.didiResultFlAdContainer : binding.flAdContainer;
+        adRequestConfig.setContainer(adContainer);
+
+        adRequestConfig.setRenderer((context, parent, adData) -> {
+            return isShowResult ? new ResultAdView(mDiActivity, parent) : new NormalAdView(mDiActivity, parent);
+        });
+
+        if (mAdHolder != null) {
+            mAdHolder.load(mDiActivity,isShowResult ? WifiStatusResolver.getDefaultStatus(mAdType) : WifiStatusResolver.getDefaultKey(mAdType)
+                    , adRequestConfig, new AdListener() {
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+                            binding.didiResultFlAdContainer.removeAllViews();
+                            binding.flAdContainer.removeAllViews();
+                            if (isShowResult) {
+                                binding.didiResultFlAdContainer.setVisibility(View.VISIBLE);
+                            } else {
+                                binding.flAdContainer.setVisibility(View.VISIBLE);
+                            }
+                            if (mAdHolder != null) {
+                                mAdHolder.show(mDiActivity);
+                            }
+                        }
+
+                        @Override
+                        public void onAdShowed() {
+                            super.onAdShowed();
+                            if (isShowResult) {
+                                binding.didiResultFlAdContainer.setVisibility(View.VISIBLE);
+                            } else {
+                                binding.flAdContainer.setVisibility(View.VISIBLE);
+                            }
+                            AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getCurrentInfo();
+                            if (adInfo == null) {
+                                return;
+                            }
+                            if (isShowResult) {
+                                AdEventLogger.logAdInfo(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
+                                        adInfo.getPreEcpm(), null, 65, null);
+                            } else {
+                                AdEventLogger.logAdInfo(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
+                                        adInfo.getPreEcpm(), null, 65, null);
+                            }
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+                            super.onAdClicked();
+                            AdInfo adInfo;
+                            if (isShowResult) {
+                                AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType),
+                                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                                        null, 16, null
+                                );
+                                adInfo = mAdHolder == null ? null : mAdHolder.getCurrentInfo();
+                                if (adInfo == null) {
+                                    return;
+                                }
+                                AdEventLogger.logAdInfo(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
+                                        adInfo.getPreEcpm(), null, 64, null);
+                            } else {
+                                AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType),
+                                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                                        null, 16, null
+                                );
+
+                                adInfo = mAdHolder == null ? null : mAdHolder.getCurrentInfo();
+                                if (adInfo == null) {
+                                    return;
+                                }
+                                AdEventLogger.logAdInfo(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
+                                        adInfo.getPreEcpm(), null, 64, null);
+                            }
+                        }
+                    });
+        }
+    }
+
+    public void showResult() {
+        AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType), null,
+                CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 20, null);
+        this.isShowResult = true;
+        binding.didiClResult.setVisibility(View.VISIBLE);
+        binding.didiResultViewIcon.setVisibility(View.VISIBLE);
+        binding.didiResultViewClose.setVisibility(View.VISIBLE);
+        binding.didiResultViewClose.setOnClickListener(v -> {
+            AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType),
+                    CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                    null, 16, null
+            );
+            if (mDiActivity != null) {
+                mDiActivity.finish();
+            }
+        });
+        binding.didiClNormal.setVisibility(View.GONE);
+        binding.didiClAnim.setVisibility(View.GONE);
+        binding.didiResultViewIcon.setBackgroundResource(WifiStatusResolver.getStatusIconRes(mAdType, isShowResult));
+        binding.didiResultFlAdContainer.setVisibility(View.VISIBLE);
+        binding.didiResultTvTitle.setText(WifiStatusResolver.selectLabelText(mAdType, isShowResult));
+        loadAdView();
+    }
+
+    public void showVideoAnim() {
+        binding.didiClAnim.setVisibility(View.VISIBLE);
+
+        binding.didiClResult.setVisibility(View.GONE);
+        binding.didiResultViewIcon.setVisibility(View.GONE);
+        binding.didiResultViewClose.setVisibility(View.GONE);
+        binding.didiClNormal.setVisibility(View.GONE);
+
+        binding.didiViewClose.setVisibility(View.GONE);
+        binding.didiTvAnimText.setText(WifiStatusResolver.selectSignalText(mAdType, isShowResult));
+
+        LottieAnimationView lottieView = binding.didiLottieView;
+        if (lottieView != null) {
+            lottieView.setAnimation(WifiStatusResolver.mapLevelKey(mAdType));
+            lottieView.setRepeatCount(LottieDrawable.INFINITE);
+            lottieView.playAnimation();
+        }
+        AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(mAdType), null,
+                CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 20, null);
+    }
+
+    public void stop() {
+        TimePulse timePulse = this.timePulse;
+        if (timePulse != null) {
+            timePulse.stop();
+        }
+    }
+
+    public void release() {
+        AdHolder adHolder = this.mAdHolder;
+        if (adHolder != null) {
+            adHolder.release();
+        }
+
+        LottieAnimationView lottieView = binding.didiLottieView;
+        if (lottieView != null) {
+            lottieView.cancelAnimation();
+            lottieView.removeAllAnimatorListeners();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.oppo.didios.viewmodel;
+
+import com.ads.ApiManager;
+import com.ads.Callback;
+import com.ads.FunctionBase;
+import com.ads.VerifyApi;
+
+final class HttpUtilProvider extends FunctionBase<VerifyApi> implements Callback<VerifyApi> {
+    public static final HttpUtilProvider INSTANCE = new HttpUtilProvider();
+
+    HttpUtilProvider() {
+        super(0);
+    }
+
+    @Override
+    public final VerifyApi invoke() {
+        return ApiManager.Companion.getInstance().createVerifyApi();
+    }
+}

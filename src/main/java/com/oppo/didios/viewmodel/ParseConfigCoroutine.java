@@ -1,0 +1,53 @@
+package com.oppo.didios.viewmodel;
+
+import com.ads.Continuation;
+import com.ads.DebugMetadata;
+import com.ads.ExceptionInfo;
+import com.ads.Function2;
+import com.ads.IntrinsicsKt;
+import com.ads.ObjectRef;
+import com.ads.SuspendLambda;
+import com.ads.Unit;
+import com.oppo.didios.bean.DiDiConfigBean;
+import com.ixverex.base.utils.JsonUtils;
+import com.ixverex.wifi_fast.CipherHelper;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
+        c = "",
+        f = "DiDiViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+final class ParseConfigCoroutine
+        extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super DiDiConfigBean>, Object> {
+    int label;
+    final ObjectRef<String> ref;
+
+    ParseConfigCoroutine(ObjectRef<String> ref, Continuation<? super ParseConfigCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.ref = ref;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) (new ParseConfigCoroutine(this.ref, (Continuation) continuation));
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super DiDiConfigBean> continuation) {
+        return ((ParseConfigCoroutine) (Object) this.create(coroutineScope, (Continuation<?>) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) {
+            throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        }
+        ExceptionInfo.throwOnFailure(object);
+        return JsonUtils.fromJson2(this.ref.element, DiDiConfigBean.class);
+    }
+}

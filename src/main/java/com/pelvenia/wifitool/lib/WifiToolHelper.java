@@ -1,0 +1,78 @@
+package com.pelvenia.wifitool.lib;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.ads.ListenerWrapper;
+import com.ads.LogHelper;
+import com.ads.WifiCallback;
+import com.ads.WifiDelegate;
+import com.ads.WifiListener;
+
+public class WifiToolHelper {
+    private static class InstanceHolder {
+        private static WifiToolHelper instance = new WifiToolHelper();
+    }
+
+    private WifiDelegate delegate;
+    private boolean initialized;
+
+    private WifiToolHelper() {
+        new WifiConfig.Builder().build();
+        initialized = false;
+    }
+
+    public static WifiToolHelper getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public WifiToolHelper configure(WifiConfig config) {
+        return this;
+    }
+
+    public void init(Context context) {
+        if (initialized) {
+            return;
+        }
+
+        delegate = new WifiDelegate(context);
+        LogHelper.log("");
+        initialized = true;
+    }
+
+    public void send(String receiver) {
+        if (delegate == null) {
+            LogHelper.log("");
+            return;
+        }
+        delegate.send(receiver);
+    }
+
+    public void setListener(@Nullable WifiListener listener) {
+        if (delegate == null) {
+            LogHelper.log("");
+            return;
+        }
+
+        ListenerWrapper li = new ListenerWrapper(listener);
+        delegate.setListener(li);
+    }
+
+    public void sendWithCallback(String receiver, final WifiCallback callback) {
+        if (delegate == null) {
+            LogHelper.log("");
+            return;
+        }
+
+        delegate.sendWithCallback(receiver, callback);
+    }
+
+    public void release() {
+        if (delegate != null) {
+            delegate.release();
+        }
+        initialized = false;
+        delegate = null;
+    }
+}

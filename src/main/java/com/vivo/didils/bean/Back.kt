@@ -1,0 +1,17 @@
+package com.vivo.didils.bean
+
+import androidx.annotation.Keep
+import com.ixverex.wifi_fast.CipherHelper
+
+@Keep
+data class Back(
+    val new: New,
+    val old: Old
+) {
+    override fun toString(): String {
+        return CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +
+                new +
+                CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +
+                old + ")"
+    }
+}

@@ -1,0 +1,76 @@
+package com.vivo.didils.config;
+
+import com.ads.Preconditions;
+import com.tencent.mmkv.MMKV;
+import com.ixverex.base.utils.KvStore;
+import com.ixverex.wifi_fast.CipherHelper;
+import com.vivo.didils.bean.DiDiConfigBean;
+
+/*
+* DiDi lockscreen 相关配置和记录管理；
+* */
+@SuppressWarnings({"unused", "MemberVisibilityCanBePrivate"})
+public final class DiDiLSConfigManager {
+    private static final String DIDI_CONFIG_NAME = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String TYPE_NORMAL_LS = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String TYPE_NEWS_LS = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+
+    private static final String KEY_DIDI_LAST_TYPE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+
+    private static DiDiConfigBean mDiDiConfig;
+
+    public static final int getDiDiTypeCount(String did_type) {
+        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getInt(Preconditions.concat(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{})), 0);
+    }
+
+    public static final void saveDiDiTypeCount(String did_type, int count) {
+        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putInt(Preconditions.concat(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{})), count);
+    }
+
+    public static final long getDiDiTypeLastTime(String did_type) {
+        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getLong(Preconditions.concat(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{})), 0L);
+    }
+
+    public static final void saveDiDiTypeLastTime(String did_type, long time) {
+        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putLong(Preconditions.concat(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{})), time);
+    }
+
+    public static final String getDiDiLastType() {
+        return INSTANCE.getProxy().getString(KEY_DIDI_LAST_TYPE, "");
+    }
+
+    public static final void saveDiDiLastType(String did_type) {
+        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putString(KEY_DIDI_LAST_TYPE, did_type);
+    }
+
+    public static final DiDiConfigBean getDiDiConfig() {
+        return mDiDiConfig;
+    }
+
+    public static final void saveDiDiConfig(DiDiConfigBean config) {
+        DiDiLSConfigManager.mDiDiConfig = config;
+    }
+
+    public static final long TIME_5_MINUTES = 300000L;
+    public static final long TIME_10_MINUTES = 600000L;
+
+    public static final DiDiLSConfigManager INSTANCE = new DiDiLSConfigManager();
+
+    private DiDiLSConfigManager() {}
+
+    private final MMKV getProxy() {
+        MMKV mmkv = KvStore.getInstance().getMmkv(DIDI_CONFIG_NAME);
+        Preconditions.checkNotNull(mmkv, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return mmkv;
+    }
+
+    // A record is stale when it was never written or is older than the given span
+    public final boolean isDirty(long oldTime, long judgeTime) {
+        return oldTime == 0 || System.currentTimeMillis() - oldTime > judgeTime;
+    }
+}

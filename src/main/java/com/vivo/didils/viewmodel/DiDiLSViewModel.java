@@ -1,0 +1,263 @@
+package com.vivo.didils.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ads.AdHolder;
+import com.ads.CoroutineIntrinsics;
+import com.ads.Continuation;
+import com.ads.ExceptionInfo;
+import com.ads.Function2;
+import com.ads.HttpUtil;
+import com.ads.LaunchConfig;
+import com.ads.Lazy;
+import com.ads.LazyFactory;
+import com.ads.OneArgFunction;
+import com.ads.Preconditions;
+import com.ads.SuspendLambda;
+import com.ads.Unit;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.ixverex.base.utils.AesUtils;
+import com.ixverex.base.utils.JsonUtils;
+import com.ixverex.base.utils.LogUtils;
+import com.ixverex.base.vm.BaseViewModel;
+import com.ixverex.wifi_fast.CipherHelper;
+import com.vivo.didils.bean.DiDiConfigBean;
+import com.vivo.didils.bean.DiDiNormalBean;
+import com.vivo.didils.bean.Model15;
+import com.vivo.didils.bean.Switchs;
+import com.vivo.didils.config.DiDiLSConfigManager;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Response;
+
+public final class DiDiLSViewModel extends BaseViewModel {
+
+   private final Lazy httpUtil$delegate = LazyFactory.lazy(HttpUtilInitializer.INSTANCE);
+
+   private final HttpUtil getHttpUtil() {
+      return (HttpUtil) this.httpUtil$delegate.getValue();
+   }
+
+   public final void getConfigList(
+           OneArgFunction<? super DiDiConfigBean, Unit> successBlock,
+           OneArgFunction<? super LaunchConfig, Unit> errorBlock) {
+      // Requests the remote config, saves the parsed DiDiConfigBean and reports the outcome through the callbacks.
+      final class GetConfigListLambda extends SuspendLambda
+              implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+         int label;
+
+         GetConfigListLambda(Continuation<?> completion) {
+            super(2, (Continuation) completion);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object result) {
+            Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+            int state = this.label;
+            // State 0 starts the request; states 1 to 3 resume after each suspension point.
+            if (state == 0) {
+               ExceptionInfo.throwOnFailure(result);
+            } else if (state != 1 && state != 2 && state != 3) {
+               throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            }
+
+            try {
+               if (state == 0) {
+                  HttpUtil httpUtil = DiDiLSViewModel.this.getHttpUtil();
+                  this.label = 1;
+                  result = HttpUtil.DefaultImpls.getConfig$default(httpUtil, null, null, this, 3, null);
+                  if (result == suspended) {
+                     return suspended;
+                  }
+               } else {
+                  ExceptionInfo.throwOnFailure(result);
+               }
+
+               if (state <= 1) {
+                  Response it = (Response) result;
+                  CoroutineDispatcher dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                  ParseResultLambda parseResult = new ParseResultLambda(it, null);
+                  this.label = 2;
+                  result = BuildersKt.withContext(dispatcher, parseResult, this);
+                  if (result == suspended) {
+                     return suspended;
+                  }
+               }
+
+               if (state <= 2) {
+                  AdHolder newAdHolder = (AdHolder) result;
+                  if (!newAdHolder.isValid()) {
+                     if (errorBlock != null) {
+                        errorBlock.invoke(new LaunchConfig(-1, newAdHolder.getExtra(), false, 0, 12, null));
+                     }
+
+                     return Unit.INSTANCE;
+                  }
+
+                  DiDiNormalBean normalBean = (DiDiNormalBean) newAdHolder.getValue();
+                  Switchs switchs;
+                  Model15 model15;
+                  String txt = (normalBean == null ? null : (switchs = normalBean.getSwitchs()) == null ? null : (model15 = switchs.getModel15()) == null ? null : model15.getTxt());
+                  boolean txtEmpty = false;
+                  if (txt == null || txt.length() == 0) {
+                     txtEmpty = true;
+                  }
+
+                  if (txtEmpty) {
+                     if (errorBlock != null) {
+                        errorBlock.invoke(new LaunchConfig(-1, CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                     }
+
+                     return Unit.INSTANCE;
+                  }
+
+                  CoroutineDispatcher dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                  ParseConfigLambda parseConfig = new ParseConfigLambda(txt, null);
+                  this.label = 3;
+                  result = BuildersKt.withContext(dispatcher, parseConfig, this);
+                  if (result == suspended) {
+                     return suspended;
+                  }
+               }
+
+               DiDiConfigBean config = (DiDiConfigBean) result;
+               DiDiLSConfigManager.saveDiDiConfig(config);
+               if (successBlock != null) {
+                  successBlock.invoke(config);
+               }
+            } catch (Exception e) {
+               if (errorBlock != null) {
+                  errorBlock.invoke(new LaunchConfig(-1, CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+
+         @Override
+         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new GetConfigListLambda(completion);
+         }
+
+         @Override
+         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+            return ((GetConfigListLambda) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+         }
+      }
+
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+      BuildersKt.launch$default(
+              scope,
+              Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(),
+              null,
+              new GetConfigListLambda(null),
+              2,
+              null
+      );
+   }
+
+   // Reads the response body and unwraps it into a holder of DiDiNormalBean.
+   private static final class ParseResultLambda extends SuspendLambda
+           implements Function2<CoroutineScope, Continuation<? super AdHolder<DiDiNormalBean>>, Object> {
+      int label;
+      final Response<ResponseBody> response;
+
+      ParseResultLambda(Response<ResponseBody> response, Continuation<?> completion) {
+         super(2, (Continuation) completion);
+         this.response = response;
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+         CoroutineIntrinsics.getCoroutineSuspended();
+         switch (this.label) {
+            case 0:
+               ExceptionInfo.throwOnFailure(result);
+               Response<ResponseBody> it = this.response;
+               AdHolder<DiDiNormalBean> newAdHolder;
+
+               try {
+                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.checkNotNull(CipherHelper.decrypt(new byte[]{}, new byte[]{}), it));
+                  ResponseBody responseBody = it.body();
+                  String json = AesUtils.decrypt(responseBody == null ? null : responseBody.string());
+                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.checkNotNull(CipherHelper.decrypt(new byte[]{}, new byte[]{}), json));
+                  newAdHolder = new AdHolder<>();
+                  JSONObject jSONObject = new JSONObject(json);
+                  String placement = jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                  if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(placement, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                     newAdHolder.setValue(GsonUtils.fromJson(jSONObject.optJSONObject(CipherHelper.decrypt(new byte[]{}, new byte[]{})).toString(), DiDiNormalBean.class));
+                     newAdHolder.setPlacement(placement);
+                     newAdHolder.setExtra(jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+                  }
+               } catch (Exception e) {
+                  newAdHolder = new AdHolder<>();
+                  newAdHolder.setPlacement(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                  newAdHolder.setExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+               }
+
+               return newAdHolder;
+            default:
+               throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+         }
+      }
+
+      @Override
+      public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+         return (Continuation<Unit>) (Continuation) new ParseResultLambda(this.response, completion);
+      }
+
+      @Override
+      public final Object invoke(CoroutineScope scope, Continuation<? super AdHolder<DiDiNormalBean>> completion) {
+         return ((ParseResultLambda) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      }
+   }
+
+   // Turns the config text into a DiDiConfigBean.
+   private static final class ParseConfigLambda extends SuspendLambda
+           implements Function2<CoroutineScope, Continuation<? super DiDiConfigBean>, Object> {
+      int label;
+      final String txt;
+
+      ParseConfigLambda(String txt, Continuation<?> completion) {
+         super(2, (Continuation) completion);
+         this.txt = txt;
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+         CoroutineIntrinsics.getCoroutineSuspended();
+         switch (this.label) {
+            case 0:
+               ExceptionInfo.throwOnFailure(result);
+               return JsonUtils.fromJson2(this.txt, DiDiConfigBean.class);
+            default:
+               throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+         }
+      }
+
+      @Override
+      public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+         return (Continuation<Unit>) (Continuation) new ParseConfigLambda(this.txt, completion);
+      }
+
+      @Override
+      public final Object invoke(CoroutineScope scope, Continuation<? super DiDiConfigBean> completion) {
+         return ((ParseConfigLambda) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      }
+   }
+
+   public DiDiLSViewModel(Application application) {
+      super(application);
+   }
+}
