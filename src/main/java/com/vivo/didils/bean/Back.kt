@@ -1,6 +1,8 @@
 package com.vivo.didils.bean
 
 import androidx.annotation.Keep
+import com.oppo.didios.bean.New
+import com.oppo.didios.bean.Old
 import com.ixverex.wifi_fast.CipherHelper
 
 @Keep

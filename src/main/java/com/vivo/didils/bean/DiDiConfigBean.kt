@@ -1,6 +1,10 @@
 package com.vivo.didils.bean
 
 import androidx.annotation.Keep
+import com.oppo.didios.bean.EarthConfig
+import com.oppo.didios.bean.Lock
+import com.oppo.didios.bean.Lock2
+import com.oppo.didios.bean.Outside
 import com.ixverex.wifi_fast.CipherHelper
 
 @Keep

@@ -1,7 +1,7 @@
 package com.ixverex.base.account.bean
 
 import androidx.annotation.Keep
-import com.ixverex.wifi_fast.StringDecryptor
+import com.ixverex.wifi_fast.CipherHelper as StringDecryptor
 
 @Keep
 data class UserInfo(
