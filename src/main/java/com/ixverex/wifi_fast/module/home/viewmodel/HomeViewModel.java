@@ -18,15 +18,15 @@ import com.ads.ListHelper;
 import com.ads.Preconditions;
 import com.ads.SpeedTriple;
 import com.ads.WifiCipherType;
-import com.ads.WifiError;
-import com.ads.WifiStateListener;
+import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionErrorCode;
+import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionSuccessListener;
 import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
-import com.thanosfisherman.wifiutils.ilLllIIlLlIilLliiiILLIlILLiLiilliil;
-import com.thanosfisherman.wifiutils.lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll;
-import com.thanosfisherman.wifiutils.llIiiiLiLILlLlIiLlIIlIILLIiIIiIllIIILli;
-import com.thanosfisherman.wifiutils.wifiConnect.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
-import com.thanosfisherman.wifiutils.wifiConnect.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi;
-import com.thanosfisherman.wifiutils.wifiState.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl;
+import com.thanosfisherman.wifiutils.WifiConnectorBuilder;
+import com.thanosfisherman.wifiutils.WifiUtils;
+import com.thanosfisherman.wifiutils.ConfigSecurities;
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode;
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
+import com.thanosfisherman.wifiutils.wifiState.WifiStateListener;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -66,7 +66,7 @@ public final class HomeViewModel extends AndroidViewModel {
         String security = getSecurity(scanResult.capabilities);
         if (list != null) {
             for (WifiConfiguration wifiConfiguration : list) {
-                if (!Preconditions.isSameText(bssid, wifiConfiguration.BSSID) && !Preconditions.isSameText(ssid, wifiConfiguration.SSID) || !Objects.equals(security, llIiiiLiLILlLlIiLlIIlIILLIiIIiIllIIILli.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(wifiConfiguration))) {
+                if (!Preconditions.isSameText(bssid, wifiConfiguration.BSSID) && !Preconditions.isSameText(ssid, wifiConfiguration.SSID) || !Objects.equals(security, ConfigSecurities.getSecurity(wifiConfiguration))) {
                     continue;
                 }
                 return true;
@@ -142,7 +142,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public final void getWifiList() {
         HomeViewModel homeViewModel = this;
-        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl((list, list2) -> {
+        WifiUtils.withContext(getContext()).scanWifi((list, list2) -> {
             Preconditions.checkNotNullParameter(homeViewModel, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullParameter(list, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullParameter(list2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -181,12 +181,12 @@ public final class HomeViewModel extends AndroidViewModel {
         Preconditions.checkNotNullParameter(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(bssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         if (password == null || password.length() == 0) {
-            ilLllIIlLlIilLliiiILLIlILLiLiilliil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL connector = lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(ssid, bssid);
+            WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext()).connectWith(ssid, bssid);
             Preconditions.checkNotNullExpressionValue(connector, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            connector.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl((long) 10000);
-            connector.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(new lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi() {
+            connector.setTimeout((long) 10000);
+            connector.onConnectionResult(new ConnectionSuccessListener() {
                 @Override
-                public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl errorCode) {
+                public void failed(ConnectionErrorCode errorCode) {
                     Preconditions.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     MutableLiveData<Boolean> linkLive = HomeViewModel.this.getLinkLive();
                     if (linkLive != null) {
@@ -206,25 +206,25 @@ public final class HomeViewModel extends AndroidViewModel {
             return;
         }
         HomeViewModel homeViewModel = this;
-        ilLllIIlLlIilLliiiILLIlILLiLiilliil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL connector2 = lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(ssid, password, bssid);
+        WifiConnectorBuilder.WifiSuccessListener connector2 = WifiUtils.withContext(getContext()).connectWith(ssid, password, bssid);
         Preconditions.checkNotNullExpressionValue(connector2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        connector2.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl((long) 10000);
-        connector2.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil(new WifiConnectCallback(ssid, bssid, homeViewModel)).start();
+        connector2.setTimeout((long) 10000);
+        connector2.onConnectionResult(new WifiConnectCallback(ssid, bssid, homeViewModel)).start();
     }
 
     public final void observeWifiState() {
-        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(new iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl() {
+        WifiUtils.withContext(getContext()).enableWifi(new WifiStateListener() {
             @Override
-            public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(boolean enabled) {
+            public void isSuccess(boolean enabled) {
                 MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
                 if (stateLive != null) {
                     stateLive.postValue(Boolean.valueOf(enabled));
                 }
             }
         });
-        lLLiLiIiLLiIlIlILIilILIlllLLiIiilIlILlll.lLiLiLIlLllilllIIlllllillllLiLiIilillII(getContext()).iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(new WifiStateListener() {
+        WifiUtils.withContext(getContext()).disconnect(new DisconnectionSuccessListener() {
             @Override
-            public void onError(WifiError wifiError) {
+            public void failed(DisconnectionErrorCode wifiError) {
                 Preconditions.checkNotNullParameter(wifiError, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
                 if (stateLive != null) {

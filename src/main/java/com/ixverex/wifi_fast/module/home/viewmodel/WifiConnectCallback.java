@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import com.ads.Preconditions;
 import com.ads.TimedPrefs;
-import com.thanosfisherman.wifiutils.wifiConnect.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl;
-import com.thanosfisherman.wifiutils.wifiConnect.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi;
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode;
+import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 
-public final class WifiConnectCallback implements lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi {
+public final class WifiConnectCallback implements ConnectionSuccessListener {
     final String ssid;
     final String bssid;
     final HomeViewModel model;
@@ -21,7 +21,7 @@ public final class WifiConnectCallback implements lIIIlLLiLlLLLlLiIIIIlllLLLLliI
     }
 
     @Override
-    public void iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl errorCode) {
+    public void failed(ConnectionErrorCode errorCode) {
         Preconditions.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         LogUtils.info(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Toast.makeText(this.model.getContext(), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + this.ssid + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
