@@ -12,7 +12,7 @@ import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.CipherHelper;
 
-public final class NativeAdViewBinder extends AdViewBinder {
+public final class NativeAdViewBinder extends NativeAdViewHolder {
 
     public NativeAdViewBinder(Activity activity, ViewGroup root) {
         super(activity, root);
@@ -33,7 +33,7 @@ public final class NativeAdViewBinder extends AdViewBinder {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getAdLabelView() {
         return null;
     }
 
@@ -43,7 +43,7 @@ public final class NativeAdViewBinder extends AdViewBinder {
     }
 
     @Override
-    public TextView getSecondaryTextView() {
+    public TextView getSourceView() {
         return null;
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bytedance.msdk.api.AdError;
@@ -18,6 +19,8 @@ import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMVideoListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.api.format.TTMediaView;
+import com.ixverex.base.utils.LogUtils;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.GroMoreNativeAd;
 import com.ixverex.toolstatics.AdEventLogger;
@@ -29,12 +32,15 @@ import java.util.List;
 
 public abstract class NativeAdViewHolder implements AdRenderer {
     protected ViewGroup container;
+    // the same inflated layout, under the names the layouts' subclasses use
+    protected ViewGroup rootView, group;
     private Activity activity;
     protected AdRenderCallback renderer;
 
     public NativeAdViewHolder(Activity activity, ViewGroup container) {
         this.activity = activity;
         this.container = (ViewGroup) LayoutInflater.from(activity).inflate(getLayoutId(), container, false);
+        this.rootView = this.group = this.container;
         bindMainImage();
     }
 
@@ -71,7 +77,7 @@ public abstract class NativeAdViewHolder implements AdRenderer {
                 ad.setText(data.getCallToAction());
             }
             // 描述
-            TextView descView = getDescriptionView();
+            TextView descView = getDescView();
             if (descView != null) {
                 if (titleId == -1) titleId = descView.getId();
                 descId = descView.getId();
@@ -89,7 +95,7 @@ public abstract class NativeAdViewHolder implements AdRenderer {
             LogUtils.debug(CipherHelper.decrypt(new byte[]{}, new byte[]{}) + adImageMode);
             if (adImageMode == 5) {
                 LogUtils.debug(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                FrameLayout mediaView = getMediaView();
+                FrameLayout mediaView = getVideoView();
                 if (mediaView != null) {
                     mediaView.setVisibility(View.VISIBLE);
                     //视频广告设置监听回调
@@ -120,25 +126,25 @@ public abstract class NativeAdViewHolder implements AdRenderer {
                         }
                     });
                 }
-                ImageView mainImageView = getMainImageView();
+                ImageView mainImageView = getImageView();
                 if (mainImageView != null) {
                     mainImageView.setVisibility(View.GONE);
                 }
             } else {
                 LogUtils.debug(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                ImageView mainImageView = getMainImageView();
+                ImageView mainImageView = getImageView();
                 if (mainImageView != null) {
                     String mainImageUrl = null;
                     List<String> imageList = data.getImageList();
                     if (imageList != null && imageList.size() > 0) {
                         mainImageUrl = imageList.get(0);
                     }
-                    if (!com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainImageUrl)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(mainImageUrl)) {
                         ImageLoader.load(activity, mainImageView, mainImageUrl);
                         mainImageView.setVisibility(View.VISIBLE);
                     }
                 }
-                FrameLayout mediaView = getMediaView();
+                FrameLayout mediaView = getVideoView();
                 if (mediaView != null) {
                     mediaView.setVisibility(View.GONE);
                 }
@@ -162,7 +168,7 @@ public abstract class NativeAdViewHolder implements AdRenderer {
             }
 
             // 反馈按钮
-            ImageView dislikeView = getDislikeView();
+            View dislikeView = getCloseView();
             if (dislikeView != null) {
                 dislikeView.setVisibility(View.GONE);
                 if (data.getNativeAd().hasDislike()) {
@@ -202,12 +208,12 @@ public abstract class NativeAdViewHolder implements AdRenderer {
                 }
             }
 
-            Button ctaView = getCallToActionButton();
+            Button ctaView = getCreativeButton();
             if (ctaView != null) {
                 adLabelId = ctaView.getId();
                 ctaView.setVisibility(View.GONE);
                 // CTA
-                if (!com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(data.getCallToAction())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(data.getCallToAction())) {
                     ctaView.setText(data.getCallToAction());
                     ctaView.setVisibility(View.VISIBLE);
                 }
@@ -245,9 +251,9 @@ public abstract class NativeAdViewHolder implements AdRenderer {
                         adInfo.setAdNetworkPlatformId(showEcpm.getAdNetworkPlatformId() + "");
                         adInfo.setAdNetworkRitId(showEcpm.getAdNetworkRitId());
                         adInfo.setPreEcpm(showEcpm.getPreEcpm());
-                        GroMoreNativeAd.saveAdInfo(adInfo);
+                        GroMoreNativeAd.setCachedAdInfo(adInfo);
                         ToolHelper.report(CipherHelper.decrypt(new byte[]{}, new byte[]{}), data.getAdUnitId(), null, showEcpm.getPreEcpm());
-                        AdEventLogger.recordEcpm(showEcpm.getPreEcpm());
+                        AdEventLogger.logPreEcpm(showEcpm.getPreEcpm());
                     }
 
 
@@ -259,7 +265,7 @@ public abstract class NativeAdViewHolder implements AdRenderer {
             });
 
             //2.绑定可点击区域
-            ViewGroup interactionView = getInteractionView();
+            ViewGroup interactionView = getContainer();
             List<View> clickViews = getClickableViews();
             ViewGroup maskView = getContainer();
 
@@ -269,19 +275,79 @@ public abstract class NativeAdViewHolder implements AdRenderer {
             GMViewBinder gmViewBinder = new GMViewBinder.Builder(getLayoutId())
                     .titleId(titleId)
                     .descriptionTextId(descId)
-                    .mainImageId(getMainImageView().getId())
+                    .mainImageId(getImageView().getId())
                     .iconImageId(iconImageId)
-                    .mediaViewIdId(getMediaView().getId())
+                    .mediaViewIdId(getVideoView().getId())
                     .callToActionId(adLabelId)
                     .sourceId(sourceId)
-                    .logoLayoutId(getLogoLayout().getId())
+                    .logoLayoutId(getLogoView().getId())
                     .build();
             data.getNativeAd().registerView(activity, interactionView, clickViews, creativeViews, gmViewBinder);
         }
     }
 
+    /** The layout the ad is laid out in. */
+    public abstract int getLayoutId();
+
+    // The views of the layout; a layout without one returns null.
+    public TextView getTitleView() {
+        return null;
+    }
+
+    public TextView getAdLabelView() {
+        return null;
+    }
+
+    public TextView getDescView() {
+        return null;
+    }
+
+    public TextView getSourceView() {
+        return null;
+    }
+
+    public TextView getBodyView() {
+        return null;
+    }
+
+    public TextView getPriceView() {
+        return null;
+    }
+
+    public ImageView getIconView() {
+        return null;
+    }
+
+    public ImageView getAvatarView() {
+        return null;
+    }
+
+    public ImageView getAdChoicesView() {
+        return null;
+    }
+
+    public ImageView getImageView() {
+        return null;
+    }
+
+    public TTMediaView getVideoView() {
+        return null;
+    }
+
+    public View getCloseView() {
+        return null;
+    }
+
+    public Button getCreativeButton() {
+        return null;
+    }
+
+    public RelativeLayout getLogoView() {
+        return null;
+    }
+
     protected void bindMainImage() {
-        ImageView iv = getMainImageView();
+        ImageView iv = getImageView();
         if (iv != null) {
             setRenderer(new ImageViewHolder(iv));
         }
@@ -297,13 +363,13 @@ public abstract class NativeAdViewHolder implements AdRenderer {
         List<View> viewsToOnClick = new ArrayList<>();
         addIfNotNull(viewsToOnClick, getTitleView());
         addIfNotNull(viewsToOnClick, getAdLabelView());
-        addIfNotNull(viewsToOnClick, getDescriptionView());
+        addIfNotNull(viewsToOnClick, getDescView());
         addIfNotNull(viewsToOnClick, getSourceView());
-        addIfNotNull(viewsToOnClick, getMainImageView());
+        addIfNotNull(viewsToOnClick, getImageView());
         addIfNotNull(viewsToOnClick, getIconView());
-        addIfNotNull(viewsToOnClick, getDislikeView());
-        addIfNotNull(viewsToOnClick, getCallToActionButton());
-        addIfNotNull(viewsToOnClick, getLogoLayout());
+        addIfNotNull(viewsToOnClick, getCloseView());
+        addIfNotNull(viewsToOnClick, getCreativeButton());
+        addIfNotNull(viewsToOnClick, getLogoView());
         return viewsToOnClick;
     }
 }

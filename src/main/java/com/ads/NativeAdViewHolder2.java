@@ -24,7 +24,7 @@ public final class NativeAdViewHolder2 extends NativeAdViewHolder {
     }
 
     @Override
-    public TextView getHeadlineView() {
+    public TextView getTitleView() {
         return null;
     }
 
@@ -39,21 +39,21 @@ public final class NativeAdViewHolder2 extends NativeAdViewHolder {
     }
 
     @Override
-    public Button getCallToActionView() {
+    public Button getCreativeButton() {
         return null;
     }
 
     @Override
     public View getCloseView() {
         View view = rootView.findViewById(R.id.view_ad_close);
-        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return view;
     }
 
     @Override
     public TextView getDescView() {
         View view = rootView.findViewById(R.id.tv_ad_desc);
-        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return (TextView) view;
     }
 
@@ -70,28 +70,28 @@ public final class NativeAdViewHolder2 extends NativeAdViewHolder {
     @Override
     public RelativeLayout getLogoView() {
         View view = rootView.findViewById(R.id.tt_ad_logo);
-        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return (RelativeLayout) view;
     }
 
     @Override
     public ImageView getImageView() {
         View view = rootView.findViewById(R.id.iv_ad_image);
-        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return (ImageView) view;
     }
 
     @Override
     public TTMediaView getVideoView() {
         View view = rootView.findViewById(R.id.iv_ad_video);
-        ViewBinder.bind(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return (TTMediaView) view;
     }
 
     @Override
-    public ViewGroup getAdContainer() {
+    public ViewGroup getContainer() {
         ViewGroup container = this.rootView;
-        ViewBinder.bind(container, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Preconditions.bindView(container, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return container;
     }
 }

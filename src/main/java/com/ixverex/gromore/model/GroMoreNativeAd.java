@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import com.ads.AdEventListener;
 import com.ads.AdRenderer;
 import com.ads.AdRequestConfig;
-import com.ads.DisplayUtils;
-import com.ads.LogUtils;
+import com.ads.DensityUtils;
 import com.ads.NativeAdCallback;
 import com.ads.NativeAdData;
 import com.bytedance.msdk.adapter.util.ThreadHelper;
@@ -27,6 +26,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
+import com.ixverex.base.utils.LogUtils;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
@@ -57,7 +57,7 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
         this.container = container;
 
         // LOGO布局，即logo在容器右下角
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(40.0F), DisplayUtils.dpToPx(13.0F), Gravity.BOTTOM | Gravity.RIGHT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtils.dpToPx(40.0F), DensityUtils.dpToPx(13.0F), Gravity.BOTTOM | Gravity.RIGHT);
         GMAdSlotGDTOption.Builder builder = GMAdOptionUtil.getGMAdSlotGDTOption().setNativeAdLogoParams(params);
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()) // 百度广告
@@ -167,8 +167,8 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
                                         heightInt = ViewGroup.LayoutParams.WRAP_CONTENT;
                                     }
                                     if (expressView != null) {
-                                        DisplayUtils.removeFromParent(expressView);
-                                        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(widthInt), DisplayUtils.dpToPx(heightInt));
+                                        DensityUtils.removeFromParent(expressView);
+                                        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(DensityUtils.dpToPx(widthInt), DensityUtils.dpToPx(heightInt));
                                         adContainer.removeAllViews();
                                         adContainer.addView(expressView, adParams);
                                     }
@@ -199,7 +199,7 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    protected void onActivityDestroyed(Activity activity) {
+    protected void showAd(Activity activity) {
         renderOnUiThread();
     }
 
@@ -209,7 +209,7 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    protected void destroyAds() {
+    public void destroy() {
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
@@ -245,9 +245,9 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
             if (renderer == null) {
                 return;
             }
-            renderer.bindData(adWrapper);
-            adContainer.addView(renderer.getView());
-            renderer.getView().setClickable(true);
+            renderer.bindAd(adWrapper);
+            adContainer.addView(renderer.getContainer());
+            renderer.getContainer().setClickable(true);
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.ads.AdEventListener;
 import com.ads.AdRequestConfig;
-import com.ads.LogUtils;
 import com.ads.NativeAdCallback;
 import com.bytedance.msdk.adapter.util.ThreadHelper;
 import com.bytedance.msdk.api.AdError;
@@ -17,6 +16,7 @@ import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdListener;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+import com.ixverex.base.utils.LogUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -27,7 +27,7 @@ public class InterstitialAdAdapter extends BaseNativeAdapter {
     private boolean shouldShowOnLoad;
 
     @Override
-    protected void loadAd2(Activity activity, String adid, AdRequestConfig ad, NativeAdCallback callback) {
+    protected void loadAd(Activity activity, String adid, AdRequestConfig ad, NativeAdCallback callback) {
         loadInterstitial(activity, adid, ad, callback);
     }
 
@@ -137,7 +137,7 @@ public class InterstitialAdAdapter extends BaseNativeAdapter {
     }
 
     @Override
-    protected void loadInterstitialAd(Activity activity, String adid, AdRequestConfig ad, NativeAdCallback callback) {
+    protected void preloadAd(Activity activity, String adid, AdRequestConfig ad, NativeAdCallback callback) {
         GMInterstitialAd ad2 = new GMInterstitialAd(activity, adid);
         ad2.loadAd(new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
