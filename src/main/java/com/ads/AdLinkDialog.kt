@@ -107,7 +107,7 @@ class AdLinkDialog(
     }
 
     private fun attachAd() {
-        adManager?.bindActivity(activity)
+        adManager?.show(activity)
     }
 
     private fun loadAd() {

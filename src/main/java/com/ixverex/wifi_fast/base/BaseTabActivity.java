@@ -214,7 +214,7 @@ public final class BaseTabActivity extends BaseActivity {
     private void showInteractionAd() {
         AdHolder adHolder = this.adHolder;
         if (adHolder != null) {
-            adHolder.showInteraction(this);
+            adHolder.show(this);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import com.ads.EncodedStrings;
-import com.ads.NativeAdRenderer;
+import com.ads.NativeAdViewBinder;
 import com.ads.Preconditions;
 import com.ixverex.gromore.model.AdHolder;
 import com.ixverex.gromore.model.AdInfo;
@@ -76,23 +76,23 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
     private void loadAdView() {
         mAdHolder = new AdHolder();
         AdRequestConfig config = new AdRequestConfig();
-        config.setSlotId(329);
-        config.setAdCount(2);
-        config.setMaxAds(2);
+        config.setImageWidth(329);
+        config.setAdType(2);
+        config.setAdStyle(2);
         config.setContainer(findViewById(R.id.carouse_view));
 
         config.setRendererFactory((context, container, adData) ->
-                new NativeAdRenderer(context instanceof Activity ? (Activity) context : null, container));
+                new NativeAdViewBinder(context instanceof Activity ? (Activity) context : null, container));
 
         if (mAdHolder != null) {
-            mAdHolder.loadAd(getContext() instanceof Activity ? (Activity) getContext() : null, EncodedStrings.AD_TYPE, config, new AdListener() {
+            mAdHolder.load(getContext() instanceof Activity ? (Activity) getContext() : null, EncodedStrings.AD_TYPE, config, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     ((FrameLayout)findViewById(R.id.carouse_view)).removeAllViews();
                     ((FrameLayout)findViewById(R.id.carouse_view)).setVisibility(VISIBLE);
                     if (mAdHolder != null) {
-                        mAdHolder.showAd(getContext() instanceof Activity ? (Activity) getContext() : null);
+                        mAdHolder.show(getContext() instanceof Activity ? (Activity) getContext() : null);
                     }
                 }
 

@@ -120,12 +120,12 @@ public class FloatAdView extends FrameLayout {
         LogUtils.d(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         mFlowAdWorker2 = new AdHolder();
         AdRequestConfig config = new AdRequestConfig();
-        config.setType(2);
-        config.setWidth(230);
-        config.setHeight(130);
-        config.setCount(2);
+        config.setAdStyle(2);
+        config.setImageWidth(230);
+        config.setImageHeight(130);
+        config.setAdType(2);
         config.setContainer(this);
-        config.setRenderFactory(new RenderFactory() {
+        config.setRendererFactory(new RenderFactory() {
             @Override
             public AdRenderer getNativeAdRender(Context context, ViewGroup container, NativeAdData nativeAd) {
                 return new NativeAdViewHolder2(activity, container);

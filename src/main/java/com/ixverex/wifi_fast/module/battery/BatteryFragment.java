@@ -178,7 +178,7 @@ public final class BatteryFragment extends Fragment {
         }
         mVideoHolder = new AdHolder();
         AdRequestConfig adrequest = new AdRequestConfig();
-        adrequest.setRequestType(6);
+        adrequest.setAdType(6);
         AdHolder adHolder = mVideoHolder;
         if (adHolder != null) {
             adHolder.load(activity, AdUtils.resolveTitle(2), adrequest, new AdListener() {

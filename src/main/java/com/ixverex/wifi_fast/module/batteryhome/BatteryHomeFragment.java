@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.AdData;
+import com.ads.NativeAdData;
 import com.ads.AdListener;
-import com.ads.AdRenderView;
+import com.ads.NativeAdViewBinder;
 import com.ads.AdRequestConfig;
 import com.ads.AdUtils;
 import com.ads.ChargeAction;
@@ -122,12 +122,12 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         }
         mAdHolder = new AdHolder();
         AdRequestConfig cfg = new AdRequestConfig();
-        cfg.setCodeId(331);
+        cfg.setImageWidth(331);
         cfg.setAdStyle(2);
-        cfg.setCount(2);
+        cfg.setAdType(2);
         cfg.setContainer(getBinding().flAdContainer);
-        cfg.setRenderFactory((Context context, ViewGroup container, AdData adBean) -> {
-            return new AdRenderView(getActivity(), container);
+        cfg.setRendererFactory((Context context, ViewGroup container, NativeAdData adBean) -> {
+            return new NativeAdViewBinder(getActivity(), container);
         });
         if (mAdHolder != null)
             mAdHolder.load(getActivity(), AdUtils.resolvePlacement(2), cfg, new AdListener() {

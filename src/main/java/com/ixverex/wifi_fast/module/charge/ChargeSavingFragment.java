@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.AdContainerRenderer;
+import com.ads.NativeAdViewBinder;
 import com.ads.AdListener;
 import com.ads.AdRenderer;
 import com.ads.AdRequestConfig;
@@ -317,7 +317,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         }
         this.mAdHolder = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
-        adRequestConfig.setViewWidth(331);
+        adRequestConfig.setImageWidth(331);
         adRequestConfig.setAdType(2);
         adRequestConfig.setAdStyle(2);
         View view = getView();
@@ -381,7 +381,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     private static final AdRenderer createAdRenderer(ChargeSavingFragment fragment, Context context, ViewGroup group, NativeAdData adData) {
         Preconditions.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        return new AdContainerRenderer(fragment.getActivity(), group);
+        return new NativeAdViewBinder(fragment.getActivity(), group);
     }
 
     private final void loadVideoAd() {

@@ -20,7 +20,7 @@ import com.ads.AdListener;
 import com.ads.AdUtils;
 import com.ads.CleanItem;
 import com.ads.LambdaBase;
-import com.ads.NativeAdRenderer;
+import com.ads.NativeAdViewBinder;
 import com.ads.OneArgFunction;
 import com.ads.Preconditions;
 import com.ads.SpeedTriple;
@@ -161,15 +161,15 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         }
         mAdHolder = new AdHolder();
         AdRequestConfig param = new AdRequestConfig();
-        param.setCodeId(331);
-        param.setAdCount(2);
-        param.setRenderType(2);
+        param.setImageWidth(331);
+        param.setAdType(2);
+        param.setAdStyle(2);
         View root = getView();
         param.setContainer((ViewGroup) (root == null ? null : root.findViewById(R.id.fl_ad_container)));
         final CleanHomeFragment cleanHomeFragment = CleanHomeFragment.this;
         param.setRendererFactory((context, adContainer, nativeAdData) -> {
             Preconditions.checkNotNullParameter(cleanHomeFragment, CipherHelper.decrypt(new byte[0], new byte[0]));
-            return new NativeAdRenderer(cleanHomeFragment.getActivity(), adContainer);
+            return new NativeAdViewBinder(cleanHomeFragment.getActivity(), adContainer);
         });
         if (mAdHolder != null) {
             mAdHolder.load(getActivity(), AdUtils.resolvePlacement(2), param, new AdListener() {

@@ -23,7 +23,7 @@ import com.ads.DensityUtils;
 import com.ads.AdRequestConfig;
 import com.ads.Preconditions;
 import com.ads.AdListener;
-import com.ads.AdViewRenderer;
+import com.ads.NativeAdViewBinder;
 import com.ads.NumberRange;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -77,14 +77,14 @@ public final class ResultPageActivity extends BaseActivity {
 
         mAdHolder = new AdHolder();
         final AdRequestConfig builder = new AdRequestConfig();
-        builder.setCodeId(331);
-        builder.setMaxCount(2);
+        builder.setImageWidth(331);
+        builder.setAdType(2);
         builder.setAdStyle(2);
         builder.setContainer((FrameLayout) findViewById(R.id.fl_ad_container));
         final ResultPageActivity thisActivity = this;
         builder.setRendererFactory((activity, group, adData) -> {
             Preconditions.checkFeature(thisActivity, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            return new AdViewRenderer(thisActivity, group);
+            return new NativeAdViewBinder(thisActivity, group);
         });
         if (mAdHolder != null) {
             mAdHolder.load(this, AdUtils.resolvePlacement(pageType), builder, new AdListener() {
@@ -109,7 +109,7 @@ public final class ResultPageActivity extends BaseActivity {
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     if (mAdHolder != null) {
-                        mAdHolder.showAd(thisActivity);
+                        mAdHolder.show(thisActivity);
                     }
 
                 }

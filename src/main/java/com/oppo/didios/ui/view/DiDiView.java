@@ -14,10 +14,10 @@ import com.oppo.didios.databinding.ViewDidiNewP2Binding;
 import com.oppo.didios.ui.activity.DiDiActivity;
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
-import com.ads.AdViewConfig;
-import com.ads.NormalAdView;
+import kotlin.jvm.internal.Ref;
+import com.ads.NativeAdViewHolder2;
 import com.ads.Preconditions;
-import com.ads.ResultAdView;
+import com.ads.NativeAdViewBinder;
 import com.ads.TimedPrefs;
 import com.ads.Unit;
 import com.ads.WifiStatusResolver;
@@ -89,13 +89,13 @@ public final class DiDiView extends ConstraintLayout {
         binding.didiTvTitle.setText(WifiStatusResolver.selectLabelText(mAdType, isShowResult));
         binding.didiViewIcon.setBackgroundResource(WifiStatusResolver.getStatusIconRes(mAdType, isShowResult));
         String status = WifiStatusResolver.selectStatusText(mAdType, isShowResult);
-        AdViewConfig viewConfig = new AdViewConfig();
-        viewConfig.layoutType = 3;
+        Ref.IntRef viewConfig = new Ref.IntRef();
+        viewConfig.element = 3;
         // Counts down on the button once a second; when it runs out, the inner action opens.
         TimePulse timePulse =
                 new TimePulse(0, 1000, () -> {
                     binding.didiTvBtn.setText(
-                            status + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + viewConfig.layoutType-- + ")");
+                            status + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + viewConfig.element-- + ")");
                     return Unit.INSTANCE;
                 }, null, false, 3,
                         ()->{
@@ -137,15 +137,15 @@ public final class DiDiView extends ConstraintLayout {
         }
         mAdHolder = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
-        adRequestConfig.setPosition(2);
-        adRequestConfig.setSlotId(isShowResult ? 302 : 322);
-        adRequestConfig.setLoadMode(2);
+        adRequestConfig.setAdType(2);
+        adRequestConfig.setImageWidth(isShowResult ? 302 : 322);
+        adRequestConfig.setAdStyle(2);
 
         FrameLayout adContainer = isShowResult ? binding.didiResultFlAdContainer : binding.flAdContainer;
         adRequestConfig.setContainer(adContainer);
 
-        adRequestConfig.setRenderer((context, parent, adData) -> {
-            return isShowResult ? new ResultAdView(mDiActivity, parent) : new NormalAdView(mDiActivity, parent);
+        adRequestConfig.setRendererFactory((context, parent, adData) -> {
+            return isShowResult ? new NativeAdViewBinder(mDiActivity, parent) : new NativeAdViewHolder2(mDiActivity, parent);
         });
 
         if (mAdHolder != null) {
@@ -174,7 +174,7 @@ public final class DiDiView extends ConstraintLayout {
                             } else {
                                 binding.flAdContainer.setVisibility(View.VISIBLE);
                             }
-                            AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getCurrentInfo();
+                            AdInfo adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                             if (adInfo == null) {
                                 return;
                             }
@@ -196,7 +196,7 @@ public final class DiDiView extends ConstraintLayout {
                                         CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                                         null, 16, null
                                 );
-                                adInfo = mAdHolder == null ? null : mAdHolder.getCurrentInfo();
+                                adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                                 if (adInfo == null) {
                                     return;
                                 }
@@ -208,7 +208,7 @@ public final class DiDiView extends ConstraintLayout {
                                         null, 16, null
                                 );
 
-                                adInfo = mAdHolder == null ? null : mAdHolder.getCurrentInfo();
+                                adInfo = mAdHolder == null ? null : mAdHolder.getAdInfo();
                                 if (adInfo == null) {
                                     return;
                                 }

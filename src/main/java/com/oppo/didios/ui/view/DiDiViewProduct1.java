@@ -16,7 +16,7 @@ import com.ads.CountdownState;
 import com.ads.FunctionBase;
 import com.ads.Callback;
 import com.ads.NativeAdViewBinder;
-import com.ads.NormalAdViewBinder;
+import com.ads.NativeAdViewHolder2;
 import com.ads.Preconditions;
 import com.ads.TimedPrefs;
 import com.ads.Unit;
@@ -75,14 +75,14 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         if (TimedPrefs.isMuted()) return;
         this.mAdHolder = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
-        adRequestConfig.setStyle(2);
-        adRequestConfig.setSlotId(isShowResult ? 302 : 322);
-        adRequestConfig.setMode(2);
+        adRequestConfig.setAdStyle(2);
+        adRequestConfig.setImageWidth(isShowResult ? 302 : 322);
+        adRequestConfig.setAdType(2);
         FrameLayout flAdContainer = (isShowResult) ? binding.didiResultFlAdContainer : binding.flAdContainer;
         adRequestConfig.setContainer(flAdContainer);
         // the result screen and the normal screen render the ad with different layouts
         adRequestConfig.setRendererFactory((f, viewGroup, func)-> {
-            return isShowResult ? new NativeAdViewBinder(mDiActivity, viewGroup) : new NormalAdViewBinder(mDiActivity, viewGroup);
+            return isShowResult ? new NativeAdViewBinder(mDiActivity, viewGroup) : new NativeAdViewHolder2(mDiActivity, viewGroup);
         });
         AdHolder adHolder = this.mAdHolder;
         if (adHolder != null) {

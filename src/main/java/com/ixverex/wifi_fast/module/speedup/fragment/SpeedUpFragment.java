@@ -23,7 +23,7 @@ import com.ads.ConstructorMarker;
 import com.ads.TimedPrefs;
 import com.ads.DensityUtils;
 import com.ads.AdRequestConfig;
-import com.ads.ExpressAdRenderer;
+import com.ads.NativeAdViewBinder;
 import com.ads.AdListener;
 import com.ads.MathUtils;
 import com.ads.IntRange;
@@ -187,17 +187,17 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         }
         this.mAdHolder = new AdHolder();
         AdRequestConfig config = new AdRequestConfig();
-        config.setCodeId(331);
-        config.setCount(2);
-        config.setStyle(2);
+        config.setImageWidth(331);
+        config.setAdType(2);
+        config.setAdStyle(2);
         ViewGroup viewGroup = null;
         View viewFindViewById = getView();
         if (viewFindViewById != null) {
             viewGroup = (ViewGroup) viewFindViewById.findViewById(R$id.fl_ad_container);
         }
         config.setContainer(viewGroup);
-        config.setViewFactory((context, fl_layout, ad) -> {
-            return new ExpressAdRenderer(this.getActivity(), fl_layout);
+        config.setRendererFactory((context, fl_layout, ad) -> {
+            return new NativeAdViewBinder(this.getActivity(), fl_layout);
         });
         AdHolder adHolder = this.mAdHolder;
         if (adHolder != null) {
@@ -270,7 +270,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             ToolHelper.logDebug(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         AdRequestConfig config = new AdRequestConfig();
-        config.setCount(6);
+        config.setAdType(6);
         AdHolder adHolder = this.mVideoHolder;
         if (adHolder != null) {
             adHolder.load(activity, AdUtils.resolveTitle(2), config, new AdListener() {
