@@ -115,6 +115,21 @@ public class AdHolderTest {
     }
 
     @Test
+    public void expressAdIsRenderedByTheSdkIntoTheContainer() {
+        AdHolder holder = new AdHolder();
+        AdRequestConfig config = new AdRequestConfig();
+        config.setAdType(2);
+        config.setContainer(container);
+
+        holder.load(activity, UNIT, config, recorder(holder));
+        idle();
+
+        assertEquals(List.of("loaded", "showed"), events);
+        assertEquals(1, container.getChildCount());
+        assertEquals("AD", container.getChildAt(0).getContentDescription());
+    }
+
+    @Test
     public void splashAdCoversTheScreenAndClosesOnATap() {
         AdHolder holder = new AdHolder();
         AdRequestConfig config = new AdRequestConfig();
