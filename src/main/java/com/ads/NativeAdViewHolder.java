@@ -18,6 +18,7 @@ import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMVideoListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.ixverex.base.utils.LogUtils;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.GroMoreNativeAd;
 import com.ixverex.toolstatics.AdEventLogger;

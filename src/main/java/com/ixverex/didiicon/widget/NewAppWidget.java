@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import com.ads.AppLogger;
+import com.ixverex.base.utils.LogUtils;
 import com.ads.Preconditions;
 import com.ads.ShortcutLauncher;
 import com.ads.Unit;
@@ -61,14 +61,14 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         if (action == null)
             return;
 
-        AppLogger.log(NewAppWidget.stateKey, Preconditions.requireValue(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
+        LogUtils.log(NewAppWidget.stateKey, Preconditions.requireValue(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
         if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(action, clickAction)) {
             ClassConfig config = AppMonitor.INSTANCE.getConfigState();
             Intent intent_i = new Intent(context, config == null ? null : config.getPrimaryClass());
             intent_i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Unit unit = Unit.INSTANCE;
             context.startActivity(intent_i);
-            AppLogger.log(NewAppWidget.stateKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.log(NewAppWidget.stateKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.ads.AdEventListener;
 import com.ads.AdRenderer;
 import com.ads.AdRequestConfig;
-import com.ads.DisplayUtils;
-import com.ads.LogUtils;
+import com.ads.DensityUtils;
+import com.ixverex.base.utils.LogUtils;
 import com.ads.NativeAdCallback;
 import com.ads.NativeAdData;
 import com.bytedance.msdk.adapter.util.ThreadHelper;
@@ -57,7 +57,7 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
         this.container = container;
 
         // LOGO布局，即logo在容器右下角
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(40.0F), DisplayUtils.dpToPx(13.0F), Gravity.BOTTOM | Gravity.RIGHT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtils.dpToPx(40.0F), DensityUtils.dpToPx(13.0F), Gravity.BOTTOM | Gravity.RIGHT);
         GMAdSlotGDTOption.Builder builder = GMAdOptionUtil.getGMAdSlotGDTOption().setNativeAdLogoParams(params);
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()) // 百度广告
@@ -167,8 +167,8 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
                                         heightInt = ViewGroup.LayoutParams.WRAP_CONTENT;
                                     }
                                     if (expressView != null) {
-                                        DisplayUtils.removeFromParent(expressView);
-                                        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(DisplayUtils.dpToPx(widthInt), DisplayUtils.dpToPx(heightInt));
+                                        DensityUtils.removeFromParent(expressView);
+                                        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(DensityUtils.dpToPx(widthInt), DensityUtils.dpToPx(heightInt));
                                         adContainer.removeAllViews();
                                         adContainer.addView(expressView, adParams);
                                     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ads.AdEventListener;
 import com.ads.AdRequestConfig;
-import com.ads.LogUtils;
+import com.ixverex.base.utils.LogUtils;
 import com.ads.NativeAdCallback;
 import com.bytedance.msdk.adapter.util.ThreadHelper;
 import com.bytedance.msdk.api.AdError;

@@ -103,7 +103,7 @@ public final class BaseTabActivity extends BaseActivity {
         if (isDestroyed()) {
             return;
         }
-        if (TimedPrefs.isNewSession()) {
+        if (TimedPrefs.isShown()) {
             ToolHelper.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {
             ToolHelper.logEventDetail(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    boolean isNew = TimedPrefs.isNewSession();
+                    boolean isNew = TimedPrefs.isShown();
                     AdInfo info = null;
                     if (isNew) {
                         AdHolder currentHolder = BaseTabActivity.this.adHolder;
@@ -150,7 +150,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdFailed(String message) {
                     super.onAdFailed(message);
-                    if (TimedPrefs.isNewSession()) {
+                    if (TimedPrefs.isShown()) {
                         ToolHelper.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         ToolHelper.logEventDetail(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -160,7 +160,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (TimedPrefs.isNewSession()) {
+                    if (TimedPrefs.isShown()) {
                         ToolHelper.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         ToolHelper.logEventDetail(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -171,7 +171,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdShowFailed(ErrorInfo error) {
                     super.onAdShowFailed(error);
-                    if (TimedPrefs.isNewSession()) {
+                    if (TimedPrefs.isShown()) {
                         ToolHelper.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         ToolHelper.logEventDetail(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -181,7 +181,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    boolean isNew = TimedPrefs.isNewSession();
+                    boolean isNew = TimedPrefs.isShown();
                     AdInfo info = null;
                     if (isNew) {
                         TimedPrefs.setShown(false);

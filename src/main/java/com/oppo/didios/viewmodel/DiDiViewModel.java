@@ -13,7 +13,7 @@ import com.ads.Function2;
 import com.ads.IntrinsicsKt;
 import com.ads.Lazy;
 import com.ads.LazyFactory;
-import com.ads.LogUtils;
+import com.ixverex.base.utils.LogUtils;
 import com.ads.ObjectRef;
 import com.ads.OneArgFunction;
 import com.ads.Preconditions;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import com.ads.ListenerWrapper;
-import com.ads.LogHelper;
+import com.ixverex.base.utils.LogUtils;
 import com.ads.WifiCallback;
 import com.ads.WifiDelegate;
 import com.ads.WifiListener;
@@ -37,13 +37,13 @@ public class WifiToolHelper {
         }
 
         delegate = new WifiDelegate(context);
-        LogHelper.log("");
+        LogUtils.log("");
         initialized = true;
     }
 
     public void send(String receiver) {
         if (delegate == null) {
-            LogHelper.log("");
+            LogUtils.log("");
             return;
         }
         delegate.send(receiver);
@@ -51,7 +51,7 @@ public class WifiToolHelper {
 
     public void setListener(@Nullable WifiListener listener) {
         if (delegate == null) {
-            LogHelper.log("");
+            LogUtils.log("");
             return;
         }
 
@@ -61,7 +61,7 @@ public class WifiToolHelper {
 
     public void sendWithCallback(String receiver, final WifiCallback callback) {
         if (delegate == null) {
-            LogHelper.log("");
+            LogUtils.log("");
             return;
         }
 

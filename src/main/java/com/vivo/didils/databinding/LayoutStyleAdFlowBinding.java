@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixverex.base.view.RatioFrameLayout;
-import com.ixverex.base.view.RoundImageView;
+import com.ixverex.wifi_fast.module.mine.view.RoundImageView;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.vivo.didils.R;
 

@@ -26,7 +26,7 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.ixverex.base.adapter.BaseRecycleViewAdapter;
+import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
 import com.ixverex.gromore.AdSdkHelper;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.vivo.didils.R;

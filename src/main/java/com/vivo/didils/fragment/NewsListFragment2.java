@@ -13,7 +13,7 @@ import com.ads.ConstructorMarker;
 import com.ads.ContextProvider;
 import com.ads.DelayedTaskRunner;
 import com.ads.KeyLookup;
-import com.ads.LogUtils;
+import com.ixverex.base.utils.LogUtils;
 import com.ads.Preconditions;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;

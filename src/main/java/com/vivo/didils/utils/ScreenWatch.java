@@ -11,7 +11,7 @@ import android.view.Display;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.ads.LogUtils;
+import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import java.text.SimpleDateFormat;

@@ -43,7 +43,7 @@ public final class UnRegisterActivity extends BaseActivity {
         tvExit.setOnClickListener(v -> {
             Preconditions.reportEvent(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             if (mCurrentStae) {
-                TimedPrefs.setDaily(mCurrentStae);
+                TimedPrefs.setRated(mCurrentStae);
                 TimedPrefs.setActive(false);
                 Toast.makeText(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 finish();

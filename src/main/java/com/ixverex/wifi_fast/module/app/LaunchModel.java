@@ -105,7 +105,7 @@ public final class LaunchModel extends BaseViewModel {
                         JSONObject object = new JSONObject(s.toString());
                         object.getInt(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         boolean vip = object.getBoolean(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                        TimedPrefs.setVip(vip);
+                        TimedPrefs.setPremiumFlag(vip);
                         callback.invoke(Boxing.boxBoolean(vip));
                     }
                 } catch (Exception e) {

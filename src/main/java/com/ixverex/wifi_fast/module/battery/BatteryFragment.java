@@ -29,7 +29,7 @@ import com.ads.AdListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.TimePulse;
-import com.ixverex.base.adapter.BaseRecycleViewAdapter;
+import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdHolder;
@@ -191,7 +191,7 @@ public final class BatteryFragment extends Fragment {
                     if (adInfo == null) {
                         return;
                     }
-                    if (TimedPrefs.isTestMode()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEvent(true,
                                 CipherHelper.decrypt(new byte[]{-125, 46}, new byte[]{-80, 29}),
                                 adInfo.getAdUnitId(),
@@ -250,7 +250,7 @@ public final class BatteryFragment extends Fragment {
                     if (adInfo == null) {
                         return;
                     }
-                    if (TimedPrefs.isTestMode()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEvent(false, CipherHelper.decrypt(new byte[]{10, 80}, new byte[]{57, 99}),
                                 adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(),

@@ -148,7 +148,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                     getBinding().flAdContainer.setVisibility(View.VISIBLE);
                     AdInfo bean = mAdHolder == null ? null : mAdHolder.getAdInfo();
                     if (bean == null) return;
-                    if (TimedPrefs.isUseNewReport()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEvent$default(false, CipherHelper.decrypt(new byte[]{},new byte[]{}), bean.getAdUnitId(),
                                 bean.getAdNetworkPlatformId(), bean.getAdNetworkRitId(), bean.getPreEcpm(), null, 65, null);
                     } else {
@@ -162,7 +162,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                     super.onAdClicked();
                     AdInfo bean = mAdHolder == null ? null : mAdHolder.getAdInfo();
                     if (bean == null) return;
-                    if (TimedPrefs.isUseNewReport()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEvent$default(true, CipherHelper.decrypt(new byte[]{},new byte[]{}), bean.getAdUnitId(),
                                 bean.getAdNetworkPlatformId(), bean.getAdNetworkRitId(), bean.getPreEcpm(), null, 64, null);
                     } else {
@@ -196,7 +196,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     }
 
     private void refreshChargeUI() {
-        if (System.currentTimeMillis() - TimedPrefs.getDailyStamp() >= 300000L) {
+        if (System.currentTimeMillis() - TimedPrefs.getStoredTime(CipherHelper.decrypt(new byte[]{},new byte[]{})) >= 300000L) {
             getBinding().topView.setBackgroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{},new byte[]{})));
             getBinding().llBeforeSaving.setVisibility(View.VISIBLE);
             getBinding().llAfterSaving.setVisibility(View.GONE);

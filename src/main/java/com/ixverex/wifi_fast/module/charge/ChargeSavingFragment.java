@@ -89,7 +89,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (!mFromTab) {
             loadVideoAd();
         }
-        if (TimedPrefs.isLoggingEnabled()) {
+        if (TimedPrefs.INSTANCE.isDebug()) {
             ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         // Run the detection again only when five minutes have passed since the last speed-up
@@ -147,7 +147,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (isDirectlyShowResult || !isFinish) {
             return;
         }
-        if (TimedPrefs.isLoggingEnabled()) {
+        if (TimedPrefs.INSTANCE.isDebug()) {
             ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         RouteNavigator.navigateWithBundle$default(RouteNavigator.instance, 8, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
@@ -340,7 +340,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                     if (adInfo == null) {
                         return;
                     }
-                    if (TimedPrefs.isLoggingEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.reportAdEvent$default(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                     } else {
                         AdEventLogger.reportAdEvent$default(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
@@ -369,7 +369,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                     if (adInfo == null) {
                         return;
                     }
-                    if (TimedPrefs.isLoggingEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.reportAdEvent$default(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     } else {
                         AdEventLogger.reportAdEvent$default(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
@@ -390,7 +390,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             return;
         }
         this.mVideoHolder = new AdHolder();
-        if (TimedPrefs.isLoggingEnabled()) {
+        if (TimedPrefs.INSTANCE.isDebug()) {
             ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         AdRequestConfig adRequestConfig = new AdRequestConfig();
@@ -403,7 +403,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                if (TimedPrefs.isLoggingEnabled()) {
+                if (TimedPrefs.INSTANCE.isDebug()) {
                     ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (ChargeSavingFragment.this.detectFinished) {
@@ -415,7 +415,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             public void onAdFailed(String failMsg) {
                 super.onAdFailed(failMsg);
                 ChargeSavingFragment.this.loadFailed = true;
-                if (TimedPrefs.isLoggingEnabled()) {
+                if (TimedPrefs.INSTANCE.isDebug()) {
                     ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (ChargeSavingFragment.this.detectFinished) {
@@ -442,7 +442,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                 if (adInfo == null) {
                     return;
                 }
-                if (TimedPrefs.isLoggingEnabled()) {
+                if (TimedPrefs.INSTANCE.isDebug()) {
                     AdEventLogger.reportAdEvent$default(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 } else {
@@ -467,7 +467,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                     adInfo = adHolder2.getAdInfo();
                 }
                 if (adInfo != null) {
-                    if (TimedPrefs.isLoggingEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.reportAdEvent$default(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                     } else {
                         AdEventLogger.reportAdEvent$default(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);

@@ -25,7 +25,7 @@ import com.ads.OneArgFunction;
 import com.ads.Preconditions;
 import com.ads.SpeedTriple;
 import com.ads.TimedPrefs;
-import com.ixverex.wifi_fast.module.cleanhome.UiUtils;
+import com.ads.DensityUtils;
 import com.ads.UnitValue;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -194,7 +194,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                     if (adInfo == null) {
                         return;
                     }
-                    if (TimedPrefs.isLoggingEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEvent(false, CipherHelper.decrypt(new byte[0], new byte[0]), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     } else {
@@ -210,7 +210,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                     if (adInfo == null) {
                         return;
                     }
-                    if (TimedPrefs.isLoggingEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEvent(true, CipherHelper.decrypt(new byte[0], new byte[0]), adInfo.getAdUnitId(),
                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                     } else {
@@ -270,13 +270,13 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View view = inflater.inflate(R.layout.item_adapter_clean_home_mid_layout, (ViewGroup) (getView().findViewById(R.id.fbl_mid_list)), false);
             if (index < 2) {
-                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(UiUtils.dp(160), UiUtils.dp(52));
-                layoutParams.topMargin = UiUtils.dp(12);
+                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp(160), DensityUtils.dp(52));
+                layoutParams.topMargin = DensityUtils.dp(12);
                 UnitValue unit = UnitValue.INSTANCE;
                 view.setLayoutParams(layoutParams);
             } else {
-                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(UiUtils.dp(160), UiUtils.dp(52));
-                layoutParams.bottomMargin = UiUtils.dp(12);
+                ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp(160), DensityUtils.dp(52));
+                layoutParams.bottomMargin = DensityUtils.dp(12);
                 UnitValue unit = UnitValue.INSTANCE;
                 view.setLayoutParams(layoutParams);
             }
@@ -339,7 +339,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         super.onVisibleFirst();
         LogUtils.logInfo(CipherHelper.decrypt(new byte[0], new byte[0]), CipherHelper.decrypt(new byte[0], new byte[0]));
         isVisibleFirst = true;
-        mCleanHomeViewModel = UiUtils.obtainViewModel(this, CleanHomeViewModel.class);
+        mCleanHomeViewModel = DensityUtils.getViewModel(this, CleanHomeViewModel.class);
         initView();
         loadAd();
         initBrocastReceiver();

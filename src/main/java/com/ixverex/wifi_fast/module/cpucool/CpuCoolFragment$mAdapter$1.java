@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.IconTitleItem;
-import com.ixverex.base.adapter.BaseRecycleViewAdapter;
+import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseHolder;
 

@@ -214,7 +214,7 @@ public final class CpuCoolFragment extends Fragment {
                                 return;
                             }
 
-                            if (TimedPrefs.isPremium()) {
+                            if (TimedPrefs.isPremiumFlag()) {
                                 AdEventLogger.logAdEvent(true,
                                         CipherHelper.decrypt(new byte[]{},
                                                 new byte[]{}),
@@ -286,7 +286,7 @@ public final class CpuCoolFragment extends Fragment {
                                 return;
                             }
 
-                            if (TimedPrefs.isPremium()) {
+                            if (TimedPrefs.isPremiumFlag()) {
                                 AdEventLogger.logAdEvent(false,
                                         CipherHelper.decrypt(new byte[]{},
                                                 new byte[]{}),

@@ -117,7 +117,7 @@ public final class NetDetailActivity extends BaseActivity {
                 IconTitleItem<? extends String, ? extends String> item = data == null ? null : data.get(position);
 
                 ((TextView) holder.itemView.findViewById(R.id.item_tv_title))
-                        .setText(String.valueOf(item == null ? null : item.getTitle()));
+                        .setText(String.valueOf(item == null ? null : item.getIcon()));
 
                 ((TextView) holder.itemView.findViewById(R.id.item_tv_content))
                         .setText(String.valueOf(item == null ? null : item.getContent()));

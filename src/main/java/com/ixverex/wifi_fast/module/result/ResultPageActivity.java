@@ -98,7 +98,7 @@ public final class ResultPageActivity extends BaseActivity {
                         return;
                     }
 
-                    if (TimedPrefs.shouldReturnToTab()) {
+                    if (TimedPrefs.isEnabled()) {
                         AdEventLogger.logAdEvent(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                     } else {
                         AdEventLogger.logAdEvent(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
@@ -123,7 +123,7 @@ public final class ResultPageActivity extends BaseActivity {
                     if (adInfo == null) {
                         return;
                     }
-                    if (TimedPrefs.shouldReturnToTab()) {
+                    if (TimedPrefs.isEnabled()) {
                         AdEventLogger.logAdEvent(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     } else {
                         AdEventLogger.logAdEvent(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
@@ -366,7 +366,7 @@ public final class ResultPageActivity extends BaseActivity {
                 break;
         }
 
-        if (TimedPrefs.shouldReturnToTab()) {
+        if (TimedPrefs.isEnabled()) {
             switch (pageType) {
                 case 2:
                     ToolHelper.recordEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -394,12 +394,12 @@ public final class ResultPageActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        if (TimedPrefs.shouldReturnToTab() && (this.pageType == 2 || this.pageType == 3)) {
+        if (TimedPrefs.isEnabled() && (this.pageType == 2 || this.pageType == 3)) {
             ToolHelper.recordEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             startActivity(new Intent(this, BaseTabActivity.class));
             AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 2, null);
         }
-        if (!TimedPrefs.shouldReturnToTab()) {
+        if (!TimedPrefs.isEnabled()) {
             final BaseEvent<String> event = new NetworkEvent();
             event.setValue(AdUtils.resolveNetwork());
             org.greenrobot.eventbus.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(event);
@@ -408,7 +408,7 @@ public final class ResultPageActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (TimedPrefs.shouldReturnToTab() && (this.pageType == 2 || this.pageType == 3)) {
+        if (TimedPrefs.isEnabled() && (this.pageType == 2 || this.pageType == 3)) {
             return;
         }
         super.onBackPressed();

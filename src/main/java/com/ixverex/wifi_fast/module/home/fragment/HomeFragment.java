@@ -46,7 +46,7 @@ import com.ads.SpeedTriple;
 import com.ads.SuspendLambda;
 import com.ads.TimedPrefs;
 import com.ads.Unit;
-import com.ads.ViewModelProviders;
+import com.ads.DensityUtils;
 import com.ads.WifiConnectState;
 import com.ads.WifiError;
 import com.ads.WifiListener;
@@ -892,7 +892,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         helper.init(this.getContext());
         EventBus.getDefault().post(new WifiRefreshEvent());
         WifiUtils.enableLog(true);
-        this.mHomeViewModel = (HomeViewModel) ViewModelProviders.get(this, HomeViewModel.class);
+        this.mHomeViewModel = (HomeViewModel) DensityUtils.getViewModel(this, HomeViewModel.class);
         this.initUI();
         this.initObserver();
         this.handleClick();

@@ -215,7 +215,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                     if (info == null) {
                         return;
                     }
-                    if (TimedPrefs.isDebugEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEventDefault(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                     } else {
                         AdEventLogger.logAdEventDefault(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
@@ -247,7 +247,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                     if (info == null) {
                         return;
                     }
-                    if (TimedPrefs.isDebugEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEventDefault(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                     } else {
                         AdEventLogger.logAdEventDefault(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
@@ -266,7 +266,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             return;
         }
         this.mVideoHolder = new AdHolder();
-        if (TimedPrefs.isDebugEnabled()) {
+        if (TimedPrefs.INSTANCE.isDebug()) {
             ToolHelper.logDebug(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         AdRequestConfig config = new AdRequestConfig();
@@ -287,7 +287,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                     if (info == null) {
                         return;
                     }
-                    if (TimedPrefs.isDebugEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEventDefault(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                     } else {
                         AdEventLogger.logAdEventDefault(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
@@ -304,7 +304,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                 public void onAdFailed(String error) {
                     super.onAdFailed(error);
                     SpeedUpFragment.this.loadFailed = true;
-                    if (TimedPrefs.isDebugEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         ToolHelper.logDebug(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     if (SpeedUpFragment.this.detectFinished) {
@@ -315,7 +315,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (TimedPrefs.isDebugEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         ToolHelper.logDebug(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     if (SpeedUpFragment.this.detectFinished) {
@@ -342,7 +342,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                     if (info == null) {
                         return;
                     }
-                    if (TimedPrefs.isDebugEnabled()) {
+                    if (TimedPrefs.INSTANCE.isDebug()) {
                         AdEventLogger.logAdEventDefault(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                         ToolHelper.logDebug(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     } else {
@@ -358,7 +358,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             return;
         }
         if (this.isFinish) {
-            if (TimedPrefs.isDebugEnabled()) {
+            if (TimedPrefs.INSTANCE.isDebug()) {
                 ToolHelper.logDebug(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             }
             RouteNavigator.navigateDefault$default(RouteNavigator.INSTANCE, 2, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
@@ -480,7 +480,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (!this.mFromTab) {
             loadVideoAd();
         }
-        if (TimedPrefs.isDebugEnabled()) {
+        if (TimedPrefs.INSTANCE.isDebug()) {
             ToolHelper.logDebug(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         if (TimedPrefs.INSTANCE.isExpired(TimedPrefs.getPendingTime(), 300000L)) {

@@ -1,0 +1,10 @@
+package com.ads;
+
+/**
+ * Optional extra of a junk entry; no entry carries one.
+ */
+public final class ExtraData {
+
+    public void resolve() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ads;
+
+/**
+ * EventBus event: the Wi-Fi list should be refreshed.
+ */
+public class WifiRefreshEvent {
+}
