@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ads.ApiError;
+import com.ads.LaunchConfig;
 import com.ads.Continuation;
 import com.ads.ConfigStore;
 import com.ads.DebugMetadata;
@@ -65,7 +65,7 @@ public final class DiDiViewModel extends BaseViewModel {
     }
 
     public final void getConfigList(final OneArgFunction<? super DiDiConfigBean, Unit> onSuccess,
-            final OneArgFunction<? super ApiError, Unit> onError) {
+            final OneArgFunction<? super LaunchConfig, Unit> onError) {
         @DebugMetadata(
                 c = "",
                 f = "DiDiViewModel.kt",
@@ -127,7 +127,7 @@ public final class DiDiViewModel extends BaseViewModel {
                         CharSequence sequence = decoded.element;
                         if (sequence == null || sequence.length() == 0) {
                             if (onError != null) {
-                                onError.invoke(new ApiError(-1,
+                                onError.invoke(new LaunchConfig(-1,
                                         CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
                             }
                             return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class DiDiViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     if (onError != null) {
-                        onError.invoke(new ApiError(-1,
+                        onError.invoke(new LaunchConfig(-1,
                                 CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
                     }
                 }
