@@ -1,6 +1,6 @@
 package com.ads;
 
-import com.oppo.didios.R;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.CipherHelper;
 
 public final class WifiStatusResolver {

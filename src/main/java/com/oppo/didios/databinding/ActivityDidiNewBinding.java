@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.oppo.didios.R;
+import com.ixverex.wifi_fast.R;
 import com.oppo.didios.ui.view.DiDiView;
 import com.oppo.didios.ui.view.DiDiViewProduct1;
 import com.ixverex.wifi_fast.CipherHelper;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.oppo.didios.R;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.CipherHelper;
 
 public final class LsLayoutFakeHeadBinding implements ViewBinding {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.oppo.didios.R;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.CipherHelper;
 
 public final class ViewDidiNewP1Binding implements ViewBinding {

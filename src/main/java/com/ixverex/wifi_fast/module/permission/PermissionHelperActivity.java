@@ -65,7 +65,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         this.setContentView(2131493114);
         this.config();
         if (this.getIntent() != null && this.getIntent().hasExtra(EXTRA_MESSAGE)) {
-            View view = this.findViewById(com.kwad.sdk.R.id.text2);
+            View view = this.findViewById(R.id.text2);
             if (view == null) {
                 throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             } else {
