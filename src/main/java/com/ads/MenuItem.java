@@ -2,6 +2,7 @@ package com.ads;
 
 import android.graphics.drawable.Drawable;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MenuItem {
     private final int code;
@@ -82,7 +83,7 @@ public final class MenuItem {
     }
 
     // Uses default values for the parameters whose bits are set in the mask.
-    public MenuItem(int code, int type, String name, boolean checked, String title, boolean highlighted, boolean enabled, String subtitle, String description, Drawable icon, int mask, AdSdkHandle marker) {
+    public MenuItem(int code, int type, String name, boolean checked, String title, boolean highlighted, boolean enabled, String subtitle, String description, Drawable icon, int mask, DefaultConstructorMarker marker) {
         this(code, type, name, checked, title, (mask & 32) != 0 ? false : highlighted, (mask & 64) != 0 ? true : enabled, (mask & 128) != 0 ? "" : subtitle, (mask & 256) != 0 ? "" : description, (mask & 512) != 0 ? null : icon);
     }
 

@@ -1,6 +1,7 @@
 package com.ads;
 
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NetworkEntry {
     private ExtraData extra;
@@ -61,7 +62,7 @@ public final class NetworkEntry {
     }
 
     // Bits in mask select defaults for the trailing extra, enabled and updated arguments
-    public NetworkEntry(int code, int type, String title, String summary, long timestamp, String tag, ExtraData extra, boolean enabled, long updated, int mask, AdSdkHandle marker) {
+    public NetworkEntry(int code, int type, String title, String summary, long timestamp, String tag, ExtraData extra, boolean enabled, long updated, int mask, DefaultConstructorMarker marker) {
         this(code, type, title, summary, timestamp, tag, (mask & 64) != 0 ? null : extra, (mask & 128) != 0 ? false : enabled, (mask & 256) != 0 ? 0 : updated);
     }
 

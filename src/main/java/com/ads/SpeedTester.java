@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -230,7 +231,7 @@ public final class SpeedTester {
         this.mainHandler.removeCallbacksAndMessages(null);
     }
 
-    public SpeedTester(ConstructorMarker marker) {
+    public SpeedTester(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package com.oppo.didios;
 
 import androidx.annotation.Nullable;
 
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -29,7 +29,7 @@ public final class ClassConfig {
         private Marker() {
         }
 
-        public Marker(AdSdkHandle adSdkHandle) {
+        public Marker(DefaultConstructorMarker adSdkHandle) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.ads.Callback;
 import com.ads.FunctionBase;
 import com.ads.OneArgFunction;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.oppo.didios.bean.DiDiConfigBean;
 
 final class DiDiConfigCallback extends FunctionBase implements OneArgFunction {

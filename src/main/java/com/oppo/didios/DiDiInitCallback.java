@@ -4,7 +4,7 @@ import com.ads.FunctionBase;
 import com.ads.LaunchConfig;
 import com.ads.OneArgFunction;
 import com.ads.Preconditions;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 

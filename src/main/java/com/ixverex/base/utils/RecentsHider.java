@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
-import com.ads.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -21,7 +21,7 @@ public final class RecentsHider {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     List<ActivityManager.AppTask> appTasks = activity.getAppTasks();
                     Preconditions.checkNotNull(appTasks, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                    ActivityManager.AppTask appTask = ListUtils.getItem(appTasks, 0);
+                    ActivityManager.AppTask appTask = CollectionsKt.getOrNull(appTasks, 0);
                     if (appTask != null) {
                         appTask.setExcludeFromRecents(true);
                     }

@@ -1,15 +1,15 @@
 package com.ixverex.base.utils;
 
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.Callback;
-import com.ads.Continuation;
-import com.ads.Counter;
-import com.ads.CoroutineIntrinsics;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +69,7 @@ public final class TimePulse {
         }
 
         // Counts elapsed periods toward repeatCount.
-        Counter counter = new Counter();
+        Ref.IntRef counter = new Ref.IntRef();
         @DebugMetadata(c = "com.ixverex.base.utils.TimePulse$start$2", f = "TimePulse.kt", l = {39, 44, 50, 53}, m = "invokeSuspend")
         final class PulseLoop extends SuspendLambda
                 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -78,7 +78,7 @@ public final class TimePulse {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = label;
                 CoroutineScope coroutineScope;
                 tickDone: {
@@ -159,8 +159,8 @@ public final class TimePulse {
                     TimePulse.traceLine(TimePulse.this, com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     int repeatCount2 = TimePulse.getRepeatCount(TimePulse.this);
                     if (repeatCount2 > 0) {
-                        counter.count++;
-                        if (counter.count >= repeatCount2) {
+                        counter.element++;
+                        if (counter.element >= repeatCount2) {
                             TimePulse.traceLine(TimePulse.this, com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                             Callback<Unit> onFinish2 = TimePulse.getOnFinish(TimePulse.this);
                             if (onFinish2 != null) {
@@ -221,7 +221,7 @@ public final class TimePulse {
     }
 
     // Bits in mask select default values for omitted arguments.
-    public TimePulse(long initialDelay, long period, Callback onStart, Callback onTick, boolean repeat, int repeatCount, Callback onFinish, int mask, AdSdkHandle adSdk) {
+    public TimePulse(long initialDelay, long period, Callback onStart, Callback onTick, boolean repeat, int repeatCount, Callback onFinish, int mask, DefaultConstructorMarker adSdk) {
         this(initialDelay, period, (mask & 4) != 0 ? null : onStart, (mask & 8) != 0 ? null : onTick, (mask & 16) != 0 ? true : repeat, (mask & 32) != 0 ? 0 : repeatCount, (mask & 64) != 0 ? null : onFinish);
     }
 

@@ -1,13 +1,13 @@
 package com.ixverex.base.utils;
 
 import com.ads.Callback;
-import com.ads.Continuation;
-import com.ads.CoroutineIntrinsics;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ final class TimePulseTickAction extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }

@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 import com.ads.AppLogger;
 import com.ads.Preconditions;
 import com.ads.ShortcutLauncher;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
 import com.oppo.didios.AppMonitor;
 import com.oppo.didios.ClassConfig;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ads.OneArgFunction;
 import com.ads.Preconditions;
 import com.ixverex.toolstatics.AdEventLogger;

@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast.base;
 
 import com.ads.FunctionBase;
 import com.ads.OneArgFunction;
-import com.ads.Unit;
+import kotlin.Unit;
 
 final class BaseTabActivity$PrintIntLambda extends FunctionBase implements OneArgFunction {
     public static final BaseTabActivity$PrintIntLambda INSTANCE = new BaseTabActivity$PrintIntLambda();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.Preconditions;
 import com.ads.WifiScanListener;
 import com.pelvenia.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl;
@@ -119,7 +119,7 @@ public final class MainActivity extends BaseActivity {
     private Companion() {
     }
 
-    public Companion(AdSdkHandle marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -5,20 +5,20 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ads.ApiError;
-import com.ads.Continuation;
+import kotlin.coroutines.Continuation;
 import com.ads.ConfigStore;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
-import com.ads.IntrinsicsKt;
-import com.ads.Lazy;
-import com.ads.LazyFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ads.LogUtils;
-import com.ads.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.ads.OneArgFunction;
 import com.ads.Preconditions;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.ads.VerifyApi;
 import com.oppo.didios.bean.DiDiConfigBean;
 import com.ixverex.base.utils.ResponseDecoder;
@@ -38,7 +38,7 @@ public final class DiDiViewModel extends BaseViewModel {
 
     public DiDiViewModel(Application app) {
         super(app);
-        this.httpUtilDelegate = LazyFactory.lazy(HttpUtilProvider.INSTANCE);
+        this.httpUtilDelegate = LazyKt.lazy(HttpUtilProvider.INSTANCE);
         Preconditions.check(app, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 

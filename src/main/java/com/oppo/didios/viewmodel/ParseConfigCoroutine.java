@@ -1,13 +1,13 @@
 package com.oppo.didios.viewmodel;
 
-import com.ads.Continuation;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
-import com.ads.IntrinsicsKt;
-import com.ads.ObjectRef;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.oppo.didios.bean.DiDiConfigBean;
 import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.wifi_fast.CipherHelper;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.AdCardRenderer;
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.ContextProvider;
-import com.ads.KeyLookup;
+import kotlin.text.StringsKt;
 import com.ads.Preconditions;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.baidu.mobads.sdk.api.ActionBarColorTheme;
 import com.baidu.mobads.sdk.api.AppActivity;
@@ -105,7 +105,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
             // 首次使用时由 UUID 生成 16 位用户 ID 并保存
             String uuid = UUID.randomUUID().toString();
             Preconditions.checkNotNullExpressionValue(uuid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            String substring = KeyLookup.lookup$default(uuid, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false, 4, null);
+            String substring = StringsKt.replace(uuid, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false);
             if (substring == null) {
                 throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -349,7 +349,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         private Companion() {
         }
 
-        public Companion(AdSdkHandle handle) {
+        public Companion(DefaultConstructorMarker handle) {
             this();
         }
 

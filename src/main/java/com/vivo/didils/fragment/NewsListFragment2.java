@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.ads.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.ContextProvider;
 import com.ads.DelayedTaskRunner;
-import com.ads.KeyLookup;
+import kotlin.text.StringsKt;
 import com.ads.LogUtils;
 import com.ads.Preconditions;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
@@ -57,7 +57,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
             Preconditions.checkValue(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            userId = KeyLookup.removeLast(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false, 4, null);
+            userId = StringsKt.replace(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false);
             if (userId == null) {
                 throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -253,7 +253,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             return fragment;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

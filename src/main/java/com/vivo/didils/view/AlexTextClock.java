@@ -10,7 +10,7 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 

@@ -15,14 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.ads.AdSdkHandle;
-import com.ads.Continuation;
-import com.ads.DebugMetadata;
-import com.ads.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.ads.LaunchVersionStore;
-import com.ads.ResultKt;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.vivo.didils.fragment.BaiduNewsListFragment;
@@ -46,7 +46,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
         private Companion() {
         }
 
-        public Companion(AdSdkHandle constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

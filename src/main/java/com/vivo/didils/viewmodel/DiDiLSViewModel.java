@@ -5,18 +5,18 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ads.AdHolder;
-import com.ads.CoroutineIntrinsics;
-import com.ads.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
+import kotlin.jvm.functions.Function2;
 import com.ads.HttpUtil;
 import com.ads.LaunchConfig;
-import com.ads.Lazy;
-import com.ads.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ads.OneArgFunction;
 import com.ads.Preconditions;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
 import com.ixverex.base.utils.AesUtils;
@@ -43,7 +43,7 @@ import retrofit2.Response;
 
 public final class DiDiLSViewModel extends BaseViewModel {
 
-   private final Lazy httpUtil$delegate = LazyFactory.lazy(HttpUtilInitializer.INSTANCE);
+   private final Lazy httpUtil$delegate = LazyKt.lazy(HttpUtilInitializer.INSTANCE);
 
    private final HttpUtil getHttpUtil() {
       return (HttpUtil) this.httpUtil$delegate.getValue();
@@ -63,7 +63,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
          @Override
          public final Object invokeSuspend(Object result) {
-            Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
             // State 0 starts the request; states 1 to 3 resume after each suspension point.
             if (state == 0) {
@@ -180,7 +180,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
       @Override
       public final Object invokeSuspend(Object result) {
-         CoroutineIntrinsics.getCoroutineSuspended();
+         IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch (this.label) {
             case 0:
                ExceptionInfo.throwOnFailure(result);
@@ -236,7 +236,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
       @Override
       public final Object invokeSuspend(Object result) {
-         CoroutineIntrinsics.getCoroutineSuspended();
+         IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch (this.label) {
             case 0:
                ExceptionInfo.throwOnFailure(result);

@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast.module.app;
 
 import com.ads.ApiClient;
 import com.ads.Callback;
-import com.ads.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.ads.VerifyApi;
 
 final class HttpUtilFactory extends Lambda<VerifyApi> implements Callback<VerifyApi> {

@@ -4,21 +4,21 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ads.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 import com.ads.Callback;
-import com.ads.Continuation;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function1;
-import com.ads.Function2;
-import com.ads.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ads.LaunchConfig;
-import com.ads.Lazy;
-import com.ads.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ads.Preconditions;
-import com.ads.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ads.VerifyApi;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.AppUtils;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 public final class LaunchModel extends BaseViewModel {
-    private final Lazy httpUtilDelegate = LazyFactory.lazy(HttpUtilFactory.INSTANCE);
+    private final Lazy httpUtilDelegate = LazyKt.lazy(HttpUtilFactory.INSTANCE);
 
     public LaunchModel(Application application) {
         super(application);

@@ -1,12 +1,12 @@
 package com.ixverex.wifi_fast.module.app;
 
-import com.ads.Continuation;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
-import com.ads.IntrinsicsKt;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,14 +1,14 @@
 package com.ixverex.wifi_fast.module.app;
 
-import com.ads.Continuation;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function1;
-import com.ads.Function2;
-import com.ads.IntrinsicsKt;
-import com.ads.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ixverex.base.account.bean.CleanUserInfo;
 import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.wifi_fast.CipherHelper;

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.AdUtils;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ads.FunctionBase;
 import com.ads.Callback;
 import com.ads.TimedPrefs;
-import com.ads.IconTitleItem;
+import kotlin.Pair;
 import com.ads.DensityUtils;
 import com.ads.AdRequestConfig;
 import com.ads.AdListener;
@@ -59,7 +59,7 @@ public final class BatteryFragment extends Fragment {
     private boolean loadFailed;
     private boolean isShowResult;
     private boolean isDirectlyShowResult;
-    private BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>> mAdapter = new BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>>() {
+    private BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> mAdapter = new BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>>() {
 
         @Override
         protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
@@ -69,15 +69,15 @@ public final class BatteryFragment extends Fragment {
 
         @Override
         protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-            List<IconTitleItem<? extends Drawable, ? extends String>> mdata = getData();
-            IconTitleItem<? extends Drawable, ? extends String> data = mdata == null ? null : mdata.get(position);
+            List<Pair<? extends Drawable, ? extends String>> mdata = getData();
+            Pair<? extends Drawable, ? extends String> data = mdata == null ? null : mdata.get(position);
             if (data == null) {
                 return;
             }
             View itemView = holder.itemView;
-            ((ImageView) (itemView == null ? null : itemView.findViewById(R.id.item_iv_icon))).setImageDrawable(data.getIcon());
+            ((ImageView) (itemView == null ? null : itemView.findViewById(R.id.item_iv_icon))).setImageDrawable(data.getFirst());
             View itemView1 = holder.itemView;
-            ((TextView) (itemView1 == null ? null : itemView1.findViewById(R.id.item_tv_mid_title))).setText(data.getTitle().toString());
+            ((TextView) (itemView1 == null ? null : itemView1.findViewById(R.id.item_tv_mid_title))).setText(data.getSecond().toString());
         }
 
         @Override

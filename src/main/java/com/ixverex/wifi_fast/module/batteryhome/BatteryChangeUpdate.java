@@ -2,20 +2,20 @@ package com.ixverex.wifi_fast.module.batteryhome;
 
 import android.view.View;
 
-import com.ads.CompletionCallback;
-import com.ads.CoroutineDebugInfo;
-import com.ads.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ads.ExceptionInfo;
-import com.ads.SuspendFunction2;
-import com.ads.SuspendLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend", c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onChange$1")
-final class BatteryChangeUpdate extends SuspendLambdaBase implements SuspendFunction2<CoroutineScope, CompletionCallback<? super Unit>, Object> {
+@DebugMetadata(f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend", c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onChange$1")
+final class BatteryChangeUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
   final boolean charging;
 
   final BatteryHomeFragment fragment;
@@ -27,7 +27,7 @@ final class BatteryChangeUpdate extends SuspendLambdaBase implements SuspendFunc
   @Override
   public final Object invokeSuspend(
       Object $result) {
-    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+    IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (label) {
       case 0:
         ExceptionInfo.throwOnFailure($result);
@@ -57,25 +57,25 @@ final class BatteryChangeUpdate extends SuspendLambdaBase implements SuspendFunc
   }
 
   BatteryChangeUpdate(boolean charging, BatteryHomeFragment
-      fragment, int level, CompletionCallback<? super BatteryChangeUpdate> completion) {
-    super(2, completion);
+      fragment, int level, Continuation<? super BatteryChangeUpdate> completion) {
+    super(2, (Continuation) completion);
     this.charging = charging;
     this.fragment = fragment;
     this.level = level;
   }
 
   @Override
-  public final CompletionCallback<Unit> create(Object value,
-      CompletionCallback<?> completion) {
-    return (CompletionCallback<Unit>) (CompletionCallback) (new BatteryChangeUpdate(charging, fragment, level,
-        (CompletionCallback<? super BatteryChangeUpdate>)completion));
+  public final Continuation<Unit> create(Object value,
+      Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) (new BatteryChangeUpdate(charging, fragment, level,
+        (Continuation<? super BatteryChangeUpdate>)completion));
   }
 
   @Override
   public final Object invoke(
       CoroutineScope
           p1,
-      CompletionCallback<? super Unit> p2) {
+      Continuation<? super Unit> p2) {
     return (Object)((BatteryChangeUpdate) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -23,7 +23,7 @@ import com.ads.AdUtils;
 import com.ads.ChargeAction;
 import com.ads.ChargeController;
 import com.ads.DensityUtils;
-import com.ads.SpeedTriple;
+import kotlin.Triple;
 import com.ads.TimedPrefs;
 import com.ixverex.base.fragment.VisibilityFragment;
 import com.ixverex.base.utils.RouteNavigator;
@@ -62,7 +62,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
 
     private void initObserve() {
         if (mCleanHomeViewModel != null) {
-            LiveData<List<SpeedTriple<Integer, String, Integer>>> middleItemLiveData2 = mCleanHomeViewModel.getMiddleItemLiveData2();
+            LiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData2 = mCleanHomeViewModel.getMiddleItemLiveData2();
             if (middleItemLiveData2 != null) {
                 middleItemLiveData2.observe(getViewLifecycleOwner(), list -> {
                     boolean p0 = false;
@@ -223,8 +223,8 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         });
     }
 
-    private void showMiddleLayout(List<SpeedTriple<Integer, String, Integer>> list) {
-        BaseRecycleViewAdapter<SpeedTriple<Integer, String, Integer>> adapter = new BaseRecycleViewAdapter<SpeedTriple<Integer, String, Integer>>() {
+    private void showMiddleLayout(List<Triple<Integer, String, Integer>> list) {
+        BaseRecycleViewAdapter<Triple<Integer, String, Integer>> adapter = new BaseRecycleViewAdapter<Triple<Integer, String, Integer>>() {
             @Override
             protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item, parent, false);
@@ -236,8 +236,8 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
              */
             @Override
             protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-                List<SpeedTriple<Integer, String, Integer>> data = getData();
-                SpeedTriple<Integer, String, Integer> item = data == null ? null : data.get(position);
+                List<Triple<Integer, String, Integer>> data = getData();
+                Triple<Integer, String, Integer> item = data == null ? null : data.get(position);
                 if (item == null) return;
                 TextView tvSpeedPercent = holder.itemView.findViewById(R.id.item_tv_mid_title);
                 tvSpeedPercent.setText(String.valueOf(item.getFirst()));

@@ -2,20 +2,20 @@ package com.ixverex.wifi_fast.module.batteryhome;
 
 import android.view.View;
 
-import com.ads.CompletionCallback;
-import com.ads.CoroutineDebugInfo;
-import com.ads.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ads.ExceptionInfo;
-import com.ads.SuspendFunction2;
-import com.ads.SuspendLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend", c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onDisconnectPower$1")
-final class DisconnectUpdate extends SuspendLambdaBase implements SuspendFunction2<CoroutineScope, CompletionCallback<? super Unit>, Object> {
+@DebugMetadata(f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend", c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onDisconnectPower$1")
+final class DisconnectUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
   final BatteryHomeFragment fragment;
 
   final int level;
@@ -25,7 +25,7 @@ final class DisconnectUpdate extends SuspendLambdaBase implements SuspendFunctio
   @Override
   public final Object invokeSuspend(
       Object $result) {
-    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+    IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (label) {
       case 0:
         ExceptionInfo.throwOnFailure($result);
@@ -47,24 +47,24 @@ final class DisconnectUpdate extends SuspendLambdaBase implements SuspendFunctio
 
   DisconnectUpdate(
       BatteryHomeFragment fragment, int level,
-      CompletionCallback<? super DisconnectUpdate> completion) {
-    super(2, completion);
+      Continuation<? super DisconnectUpdate> completion) {
+    super(2, (Continuation) completion);
     this.fragment = fragment;
     this.level = level;
   }
 
   @Override
-  public final CompletionCallback<Unit> create(Object value,
-      CompletionCallback<?> completion) {
-    return (CompletionCallback<Unit>) (CompletionCallback) (new DisconnectUpdate(fragment, level,
-        (CompletionCallback<? super DisconnectUpdate>)completion));
+  public final Continuation<Unit> create(Object value,
+      Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) (new DisconnectUpdate(fragment, level,
+        (Continuation<? super DisconnectUpdate>)completion));
   }
 
   @Override
   public final Object invoke(
       CoroutineScope
           p1,
-      CompletionCallback<? super Unit> p2) {
+      Continuation<? super Unit> p2) {
     return (Object)((DisconnectUpdate) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

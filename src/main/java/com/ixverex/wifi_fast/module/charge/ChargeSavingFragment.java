@@ -21,15 +21,15 @@ import com.ads.AdRenderer;
 import com.ads.AdRequestConfig;
 import com.ads.AdUtils;
 import com.ads.ChargeAction;
-import com.ads.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.DensityUtils;
-import com.ads.MathUtils;
+import kotlin.ranges.RangesKt;
 import com.ads.NativeAdData;
 import com.ads.Preconditions;
-import com.ads.RandomSource;
+import kotlin.random.Random;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
-import com.ads.ValueRange;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -188,7 +188,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             spanUtils.setForegroundColor(ColorUtils.getColor(R.color.white));
             spanUtils.setFontSize(DensityUtils.dpToPx(15));
-            spanUtils.append(" " + MathUtils.randomInRange(new ValueRange(10, 20), RandomSource.DEFAULT) + "%");
+            spanUtils.append(" " + RangesKt.random(new IntRange(10, 20), Random.Default) + "%");
             spanUtils.setForegroundColor(ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
             spanUtils.setFontSize(DensityUtils.dpToPx(21));
             spanUtils.create();
@@ -494,7 +494,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             return fragment;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -19,14 +19,14 @@ import com.ads.AdRequestConfig;
 import com.ads.AdListener;
 import com.ads.AdUtils;
 import com.ads.CleanItem;
-import com.ads.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ads.NativeAdRenderer;
 import com.ads.OneArgFunction;
 import com.ads.Preconditions;
-import com.ads.SpeedTriple;
+import kotlin.Triple;
 import com.ads.TimedPrefs;
 import com.ixverex.wifi_fast.module.cleanhome.UiUtils;
-import com.ads.UnitValue;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ixverex.base.fragment.VisibilityFragment;
@@ -99,11 +99,11 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             mCleanHomeViewModel.getMiddleItemData();
         }
         if (mCleanHomeViewModel != null) {
-            LiveData<SpeedTriple<Integer, String, String>> cleanLiveData = mCleanHomeViewModel.getCleanLiveData();
+            LiveData<Triple<Integer, String, String>> cleanLiveData = mCleanHomeViewModel.getCleanLiveData();
             if (cleanLiveData != null) {
-                cleanLiveData.observe(this, new Observer<SpeedTriple<Integer, String, String>>() {
+                cleanLiveData.observe(this, new Observer<Triple<Integer, String, String>>() {
                     @Override
-                    public void onChanged(SpeedTriple<Integer, String, String> triple) {
+                    public void onChanged(Triple<Integer, String, String> triple) {
                         Preconditions.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
 
                         Preconditions.checkNotNullExpressionValue(triple, CipherHelper.decrypt(new byte[0], new byte[0]));
@@ -128,16 +128,16 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(CipherHelper.decrypt(new byte[0], new byte[0]));
 
             if (mCleanHomeViewModel != null) {
-                final class JunkDataCallback extends LambdaBase implements OneArgFunction {
-                    public final void onJunkData(SpeedTriple<Integer, String, String> triple) {
+                final class JunkDataCallback extends Lambda implements OneArgFunction {
+                    public final void onJunkData(Triple<Integer, String, String> triple) {
                         Preconditions.checkNotNullParameter(triple, CipherHelper.decrypt(new byte[0], new byte[0]));
                         refreshCleanUI(triple);
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        onJunkData((SpeedTriple<Integer, String, String>) o);
-                        return UnitValue.INSTANCE;
+                        onJunkData((Triple<Integer, String, String>) o);
+                        return Unit.INSTANCE;
                     }
 
                     JunkDataCallback() {
@@ -223,7 +223,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         }
     }
 
-    private void refreshCleanUI(SpeedTriple<Integer, String, String> triple) {
+    private void refreshCleanUI(Triple<Integer, String, String> triple) {
         Integer first = triple == null ? null : triple.getFirst();
         LogUtils.logDebug(CipherHelper.decrypt(new byte[0], new byte[0]), Preconditions.format(CipherHelper.decrypt(new byte[0], new byte[0]), triple.getFirst()));
         String second;
@@ -272,12 +272,12 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             if (index < 2) {
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(UiUtils.dp(160), UiUtils.dp(52));
                 layoutParams.topMargin = UiUtils.dp(12);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 view.setLayoutParams(layoutParams);
             } else {
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(UiUtils.dp(160), UiUtils.dp(52));
                 layoutParams.bottomMargin = UiUtils.dp(12);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 view.setLayoutParams(layoutParams);
             }
             if (index == 1 || index == 3) {

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.IconTitleItem;
+import kotlin.Pair;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseHolder;
 
 import java.util.List;
 
-public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<IconTitleItem<? extends Drawable, ? extends String>> {
+public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
     @Override
     protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_icon_rv,
@@ -27,7 +27,7 @@ public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<Ico
     @Override
     protected void showItemView(RecyclerView.ViewHolder holder, int position) {
         List data = this.getData();
-        IconTitleItem item = data == null ? null : (IconTitleItem) data.get(position);
+        Pair item = data == null ? null : (Pair) data.get(position);
 
         if (item == null) {
             return;
@@ -37,13 +37,13 @@ public final class CpuCoolFragment$mAdapter$1 extends BaseRecycleViewAdapter<Ico
         //加载app图标
         ImageView appIconIv = holder.itemView == null ? null
                 : (ImageView) holder.itemView.findViewById(R.id.item_iv_icon);
-        Drawable drawable = (Drawable) item.getIcon();
+        Drawable drawable = (Drawable) item.getFirst();
         appIconIv.setImageDrawable(drawable);
 
         //加载app名称
         TextView appNameTv = holder.itemView == null ? null
                 : (TextView) holder.itemView.findViewById(R.id.item_tv_mid_title);
-        appNameTv.setText(((String) item.getTitle()).toString());
+        appNameTv.setText(((String) item.getSecond()).toString());
     }
 
     @Override

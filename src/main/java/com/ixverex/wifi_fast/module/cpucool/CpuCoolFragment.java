@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.AdUtils;
 import com.ads.Callback;
 import com.ads.DensityUtils;
 import com.ads.FunctionBase;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.TimePulse;
@@ -71,7 +71,7 @@ public final class CpuCoolFragment extends Fragment {
             return fragment;
         }
 
-        public Factory(AdSdkHandle $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

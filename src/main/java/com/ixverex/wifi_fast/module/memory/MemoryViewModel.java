@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ads.IconTitleItem;
-import com.ads.Lazy;
-import com.ads.LazyFactory;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ads.Preconditions;
 import com.ixverex.base.utils.AppInfoUtils;
 import com.ixverex.wifi_fast.CipherHelper;
@@ -18,8 +18,8 @@ import java.util.List;
 
 public final class MemoryViewModel extends AndroidViewModel {
 
-    private final Lazy contextDelegate = LazyFactory.lazy(new MemoryViewModel$ApplicationProvider(getApplication()));
-    private MutableLiveData<List<IconTitleItem<Drawable, String>>> memoryLiveData;
+    private final Lazy contextDelegate = LazyKt.lazy(new MemoryViewModel$ApplicationProvider(getApplication()));
+    private MutableLiveData<List<Pair<Drawable, String>>> memoryLiveData;
 
 
     public MemoryViewModel(Application application) {
@@ -33,7 +33,7 @@ public final class MemoryViewModel extends AndroidViewModel {
     }
 
     public final void getMemoryData() {
-        List<IconTitleItem<Drawable, String>> memoryData = new ArrayList<>();
+        List<Pair<Drawable, String>> memoryData = new ArrayList<>();
         List<String> updatableApps = AppInfoUtils.getNonSystemPackageNames(getContext());
         Preconditions.checkNotNullValue(updatableApps, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         int index = 0;
@@ -46,7 +46,7 @@ public final class MemoryViewModel extends AndroidViewModel {
                 if (appInfo != null) {
                     Drawable icon = appInfo.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
                     String label = appInfo.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
-                    memoryData.add(new IconTitleItem(icon, label));
+                    memoryData.add(new Pair(icon, label));
                 }
                 index++;
             }
@@ -54,11 +54,11 @@ public final class MemoryViewModel extends AndroidViewModel {
         this.memoryLiveData.setValue(memoryData);
     }
 
-    public final MutableLiveData<List<IconTitleItem<Drawable, String>>> getMemoryLiveData() {
+    public final MutableLiveData<List<Pair<Drawable, String>>> getMemoryLiveData() {
         return this.memoryLiveData;
     }
 
-    public final void setMemoryLiveData(MutableLiveData<List<IconTitleItem<Drawable, String>>> mutableLiveData) {
+    public final void setMemoryLiveData(MutableLiveData<List<Pair<Drawable, String>>> mutableLiveData) {
         Preconditions.checkNotNull(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.memoryLiveData = mutableLiveData;
     }

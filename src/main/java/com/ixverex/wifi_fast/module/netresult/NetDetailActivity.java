@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.IconTitleItem;
-import com.ads.KeyLookup;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import com.ads.Preconditions;
 import com.ads.StatusBarConfig;
 import com.ads.StatusBarHelper;
@@ -34,7 +34,7 @@ import java.util.List;
 
 @Route(path = "/main/activity/NetDetailActivity")
 public final class NetDetailActivity extends BaseActivity {
-    private BaseRecycleViewAdapter<IconTitleItem<? extends String, ? extends String>> mAdapter;
+    private BaseRecycleViewAdapter<Pair<? extends String, ? extends String>> mAdapter;
 
     @Autowired(name = "KEY_PAGE_OBJECT")
     public Bundle mBundle;
@@ -66,18 +66,18 @@ public final class NetDetailActivity extends BaseActivity {
         WifiInfo connectionInfo = wifiManager.getConnectionInfo();
         String rawSsid = connectionInfo == null ? null : connectionInfo.getSSID();
         final String ssid = rawSsid == null ? null
-                : KeyLookup.replace(rawSsid, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false, 4, null);
+                : StringsKt.replace(rawSsid, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false);
 
         List<WiFiScanInfo> wiFiScans = WifiScanHelper.scan(wifiManager);
         WiFiScanInfo info = wiFiScans.get(0);
         String capabilities = info.scanResult.capabilities.toString();
-        IconTitleItem<String, String> item1 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ssid));
-        IconTitleItem<String, String> item2 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getRssi() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        IconTitleItem<String, String> item3 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.resolveInterfaceName(capabilities));
-        IconTitleItem<String, String> item4 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getLinkSpeed() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        IconTitleItem<String, String> item5 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getIpAddress(connectionInfo.getIpAddress()).toString());
-        IconTitleItem<String, String> item6 = new IconTitleItem<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getMacAddress());
-        List<IconTitleItem<? extends String, ? extends String>> items = new ArrayList<>();
+        Pair<String, String> item1 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ssid));
+        Pair<String, String> item2 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getRssi() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Pair<String, String> item3 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.resolveInterfaceName(capabilities));
+        Pair<String, String> item4 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getLinkSpeed() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Pair<String, String> item5 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getIpAddress(connectionInfo.getIpAddress()).toString());
+        Pair<String, String> item6 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getMacAddress());
+        List<Pair<? extends String, ? extends String>> items = new ArrayList<>();
         items.add(item1);
         items.add(item2);
         items.add(item3);
@@ -96,7 +96,7 @@ public final class NetDetailActivity extends BaseActivity {
     }
 
     public NetDetailActivity() {
-        mAdapter = new BaseRecycleViewAdapter<IconTitleItem<? extends String, ? extends String>>() {
+        mAdapter = new BaseRecycleViewAdapter<Pair<? extends String, ? extends String>>() {
             @Override
             protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
                 Preconditions.checkNotNull(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -113,14 +113,14 @@ public final class NetDetailActivity extends BaseActivity {
             @Override
             protected void showItemView(RecyclerView.ViewHolder holder, int position) {
                 Preconditions.checkNotNull(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                List<IconTitleItem<? extends String, ? extends String>> data = getData();
-                IconTitleItem<? extends String, ? extends String> item = data == null ? null : data.get(position);
+                List<Pair<? extends String, ? extends String>> data = getData();
+                Pair<? extends String, ? extends String> item = data == null ? null : data.get(position);
 
                 ((TextView) holder.itemView.findViewById(R.id.item_tv_title))
-                        .setText(String.valueOf(item == null ? null : item.getTitle()));
+                        .setText(String.valueOf(item == null ? null : item.getFirst()));
 
                 ((TextView) holder.itemView.findViewById(R.id.item_tv_content))
-                        .setText(String.valueOf(item == null ? null : item.getContent()));
+                        .setText(String.valueOf(item == null ? null : item.getSecond()));
             }
         };
     }

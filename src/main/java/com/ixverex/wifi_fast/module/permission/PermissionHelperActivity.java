@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.Preconditions;
 import com.ads.DelayedTaskRunner;
 import com.blankj.utilcode.util.lLILlLLIiLIIllILIIiliillILllLLILlLLIII;
@@ -97,7 +97,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
     static {
         TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        Companion = new Companion((AdSdkHandle)null);
+        Companion = new Companion((DefaultConstructorMarker)null);
         EXTRA_TITLE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
         EXTRA_MESSAGE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     }
@@ -113,7 +113,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(AdSdkHandle handle) {
+        public Companion(DefaultConstructorMarker handle) {
             this();
         }
     }

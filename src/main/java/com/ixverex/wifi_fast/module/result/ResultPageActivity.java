@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ads.StatusBarHelper;
 import com.ads.StatusBarConfig;
 import com.ads.AdUtils;
-import com.ads.RandomSource;
-import com.ads.MathUtils;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import com.ads.TimedPrefs;
 import com.ads.NetworkEvent;
 import com.ads.LaunchVersionStore;
@@ -24,7 +24,7 @@ import com.ads.AdRequestConfig;
 import com.ads.Preconditions;
 import com.ads.AdListener;
 import com.ads.AdViewRenderer;
-import com.ads.NumberRange;
+import kotlin.ranges.IntRange;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
@@ -192,31 +192,31 @@ public final class ResultPageActivity extends BaseActivity {
                 resultDesc = CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
-                resultTvSpeed = MathUtils.lerp(new NumberRange(25, 120), RandomSource.DEFAULT) + CipherHelper.decrypt(new byte[]{}, new byte[]{});
+                resultTvSpeed = RangesKt.random(new IntRange(25, 120), Random.Default) + CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 3:
                 resultDesc = CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-                resultTvSpeed = "+".concat(String.valueOf(MathUtils.lerp(new NumberRange(10, 30), RandomSource.DEFAULT)) + "%");
+                resultTvSpeed = "+".concat(String.valueOf(RangesKt.random(new IntRange(10, 30), Random.Default)) + "%");
                 break;
             case 5:
                 resultDesc = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-                resultTvSpeed = MathUtils.lerp(new NumberRange(10, 30), RandomSource.DEFAULT) + CipherHelper.decrypt(new byte[]{}, new byte[]{});
+                resultTvSpeed = RangesKt.random(new IntRange(10, 30), Random.Default) + CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 6:
                 resultDesc = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
-                resultTvSpeed = "+" + MathUtils.lerp(new NumberRange(10, 30), RandomSource.DEFAULT) + "%";
+                resultTvSpeed = "+" + RangesKt.random(new IntRange(10, 30), Random.Default) + "%";
                 break;
             default:
                 resultDesc = CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
-                resultTvSpeed = "+" + MathUtils.lerp(new NumberRange(10, 30), RandomSource.DEFAULT) + "%";
+                resultTvSpeed = "+" + RangesKt.random(new IntRange(10, 30), Random.Default) + "%";
                 break;
         }
         TextView tvResultCommonDesc = findViewById(R.id.tv_result_common_result_desc);
@@ -283,7 +283,7 @@ public final class ResultPageActivity extends BaseActivity {
         tvDelayData.setText(speedData.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
 
         TextView tvNum = findViewById(R.id.tv_num);
-        tvNum.setText(MathUtils.lerp(new NumberRange(61, 86), RandomSource.DEFAULT) + "%");
+        tvNum.setText(RangesKt.random(new IntRange(61, 86), Random.Default) + "%");
     }
 
 
@@ -303,7 +303,7 @@ public final class ResultPageActivity extends BaseActivity {
             spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(com.vivo.didils.R.color.white));
             spanUtils.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtils.dpToPx(15));
-            spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(MathUtils.lerp(new NumberRange(10, 20), RandomSource.DEFAULT) + "%");
+            spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(RangesKt.random(new IntRange(10, 20), Random.Default) + "%");
             spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
             spanUtils.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtils.dpToPx(21));
             spanUtils.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();

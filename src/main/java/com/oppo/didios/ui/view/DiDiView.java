@@ -19,7 +19,7 @@ import com.ads.NormalAdView;
 import com.ads.Preconditions;
 import com.ads.ResultAdView;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ads.WifiStatusResolver;
 import com.ixverex.base.utils.TimePulse;
 import com.ixverex.gromore.model.AdHolder;

@@ -19,7 +19,7 @@ import com.ads.NativeAdViewBinder;
 import com.ads.NormalAdViewBinder;
 import com.ads.Preconditions;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ads.WifiStatusResolver;
 import com.airbnb.lottie.LottieAnimationView;
 import com.oppo.didios.databinding.ViewDidiNewP1Binding;

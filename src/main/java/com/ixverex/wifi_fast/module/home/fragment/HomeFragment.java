@@ -25,14 +25,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.AdSdkHandle;
-import com.ads.Continuation;
-import com.ads.CoroutineUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
+import kotlin.jvm.functions.Function2;
 import com.ads.FunctionBase;
-import com.ads.KeyLookup;
-import com.ads.ListUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.ads.LocationEvent;
 import com.ads.OnCellClickListener;
 import com.ads.OneArgFunction;
@@ -42,10 +42,10 @@ import com.ads.PermissionRequester;
 import com.ads.Preconditions;
 import com.ads.ResultDialog;
 import com.ads.ScanType;
-import com.ads.SpeedTriple;
-import com.ads.SuspendLambda;
+import kotlin.Triple;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ads.ViewModelProviders;
 import com.ads.WifiConnectState;
 import com.ads.WifiError;
@@ -105,8 +105,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 
     private View viewTipsLayout;
 
-    private BaseRecycleViewAdapter<SpeedTriple<? extends Integer, ? extends String, ? extends Integer>> midAdapter = new BaseRecycleViewAdapter<SpeedTriple<? extends Integer, ? extends String, ? extends Integer>>() {
-        private void onItemClick(HomeFragment fragment, SpeedTriple item, View view) {
+    private BaseRecycleViewAdapter<Triple<? extends Integer, ? extends String, ? extends Integer>> midAdapter = new BaseRecycleViewAdapter<Triple<? extends Integer, ? extends String, ? extends Integer>>() {
+        private void onItemClick(HomeFragment fragment, Triple item, View view) {
             FeatureNavigator.INSTANCE.navigate(fragment.getContext(),
                     ((Number) item.getThird()).intValue(),
                     ((String) item.getSecond()).toString());
@@ -120,11 +120,11 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         @Override protected void showItemView(RecyclerView.ViewHolder holder, int position) {
             List data = this.getData();
 
-            SpeedTriple item;
+            Triple item;
             if (data == null) {
                 item = null;
             } else {
-                item = (SpeedTriple) data.get(position);
+                item = (Triple) data.get(position);
             }
 
             if (item == null) return;
@@ -136,7 +136,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             TextView title = itemView == null ? null : (TextView) itemView.findViewById(R.id.item_tv_mid_title);
             title.setText(((String) item.getSecond()).toString());
             HomeFragment fragment = HomeFragment.this;
-            SpeedTriple clicked = item;
+            Triple clicked = item;
             holder.itemView.setOnClickListener(view -> onItemClick(fragment, clicked, view));
         }
 
@@ -145,19 +145,19 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
     };
 
-    private final SpeedTriple<Integer, String, String> getCurTipType() {
+    private final Triple<Integer, String, String> getCurTipType() {
         TimedPrefs prefs = TimedPrefs.INSTANCE;
         if (prefs.isExpired(TimedPrefs.getPendingTime(), 600000L)) {
-            return new SpeedTriple<>(2, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            return new Triple<>(2, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         } else if (prefs.isExpired(TimedPrefs.getLastLaunch(), 600000L)) {
-            return new SpeedTriple<>(1, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            return new Triple<>(1, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         } else if (prefs.isExpired(TimedPrefs.getRetryTime(), 600000L)) {
-            return new SpeedTriple<>(0, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            return new Triple<>(0, CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            return new SpeedTriple<>(-1, "", "");
+            return new Triple<>(-1, "", "");
         }
     }
 
@@ -246,7 +246,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineUtils.getCoroutineSuspended();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -663,9 +663,9 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         resultDialog.show();
     }
 
-    private final void showMiddleLayout(List<SpeedTriple<Integer, String, Integer>> midItem) {
-        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<SpeedTriple<? extends Integer, ? extends String, ? extends Integer>>() {
-            private void onItemClick(HomeFragment fragment, SpeedTriple item, View view) {
+    private final void showMiddleLayout(List<Triple<Integer, String, Integer>> midItem) {
+        BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<Triple<? extends Integer, ? extends String, ? extends Integer>>() {
+            private void onItemClick(HomeFragment fragment, Triple item, View view) {
                 FeatureNavigator.INSTANCE.navigate(fragment.getContext(),
                         ((Number) item.getThird()).intValue(),
                         ((String) item.getSecond()).toString());
@@ -678,11 +678,11 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 
             @Override protected void showItemView(RecyclerView.ViewHolder holder, int position) {
                 List data = this.getData();
-                SpeedTriple item;
+                Triple item;
                 if (data == null) {
                     item = null;
                 } else {
-                    item = (SpeedTriple) data.get(position);
+                    item = (Triple) data.get(position);
                 }
                 if (item == null) {
                     return;
@@ -694,7 +694,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 icon.setImageResource(((Number) item.getFirst()).intValue());
                 title.setText((CharSequence) item.getSecond());
                 HomeFragment fragment = HomeFragment.this;
-                SpeedTriple clicked = item;
+                Triple clicked = item;
                 holder.itemView.setOnClickListener(view -> onItemClick(fragment, clicked, view));
             }
 
@@ -714,7 +714,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
     private final void showTipLayout() {
         View root = this.getView();
         this.viewTipsLayout = root == null ? null : root.findViewById(R.id.view_tip_layout);
-        final SpeedTriple curTipType = getCurTipType();
+        final Triple curTipType = getCurTipType();
         if (((Number) curTipType.getFirst()).intValue() == -1) {
             View tipsLayout = this.viewTipsLayout;
             if (tipsLayout != null) {
@@ -722,21 +722,21 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             }
         } else {
             String tipText = (String) curTipType.getSecond();
-            List parts = KeyLookup.split(KeyLookup.trim((CharSequence) tipText).toString(),
-                    new String[]{CipherHelper.decrypt(new byte[]{}, new byte[]{})}, false, 0, 6, null);
+            List parts = StringsKt.split(StringsKt.trim((CharSequence) tipText).toString(),
+                    new String[]{CipherHelper.decrypt(new byte[]{}, new byte[]{})}, false, 0);
             // Drop trailing empty parts.
             Collection kept = null;
             if (!parts.isEmpty()) {
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        kept = ListUtils.take(parts, iterator.nextIndex() + 1);
+                        kept = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
             }
             if (kept == null) {
-                kept = ListUtils.emptyList();
+                kept = CollectionsKt.emptyList();
             }
 
             String[] lines = (String[]) kept.toArray(new String[0]);
@@ -769,7 +769,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
     }
 
-    private static void onTipClick(SpeedTriple tipType, HomeFragment fragment, View view) {
+    private static void onTipClick(Triple tipType, HomeFragment fragment, View view) {
         int type = ((Number) tipType.getFirst()).intValue();
         String title = type != 0
                 ? type != 1
@@ -919,7 +919,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         private Companion() {
         }
 
-        public Companion(AdSdkHandle marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

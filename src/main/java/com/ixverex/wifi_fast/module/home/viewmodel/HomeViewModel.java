@@ -10,13 +10,13 @@ import android.widget.Toast;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ads.AdSdkHandle;
-import com.ads.KeyLookup;
-import com.ads.Lazy;
-import com.ads.LazyFactory;
-import com.ads.ListHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import com.ads.Preconditions;
-import com.ads.SpeedTriple;
+import kotlin.Triple;
 import com.ads.WifiCipherType;
 import com.ads.WifiError;
 import com.ads.WifiStateListener;
@@ -47,13 +47,13 @@ public final class HomeViewModel extends AndroidViewModel {
     private MutableLiveData<List<WiFiScanInfo>> dataLive;
     private MutableLiveData<Boolean> stateLive;
     private MutableLiveData<Boolean> linkLive;
-    private MutableLiveData<List<SpeedTriple<Integer, String, Integer>>> middleItemLiveData;
+    private MutableLiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData;
 
 
     public HomeViewModel(Application application) {
         super(application);
         Preconditions.checkNotNullParameter(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        this.contextLazy = LazyFactory.lazy(new ApplicationProvider(application));
+        this.contextLazy = LazyKt.lazy(new ApplicationProvider(application));
         this.dataLive = new MutableLiveData<>();
         this.stateLive = new MutableLiveData<>();
         this.linkLive = new MutableLiveData<>();
@@ -101,15 +101,15 @@ public final class HomeViewModel extends AndroidViewModel {
         String security = SECURITY_NONE;
         if (capabilities != null) {
             String wep = SECURITY_WEP;
-            if (KeyLookup.contains(capabilities, wep, false, 2, null)) {
+            if (StringsKt.contains(capabilities, wep, false)) {
                 security = wep;
             }
             String psk = SECURITY_PSK;
-            if (KeyLookup.contains(capabilities, psk, false, 2, null)) {
+            if (StringsKt.contains(capabilities, psk, false)) {
                 security = psk;
             }
             String eap = SECURITY_EAP;
-            if (KeyLookup.contains(capabilities, eap, false, 2, null)) {
+            if (StringsKt.contains(capabilities, eap, false)) {
                 return eap;
             }
         }
@@ -125,14 +125,14 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void getMiddleItemData() {
-        List list = ListHelper.listOf(new SpeedTriple[]{});
-        MutableLiveData<List<SpeedTriple<Integer, String, Integer>>> mutableLiveData = this.middleItemLiveData;
+        List list = CollectionsKt.listOf(new Triple[]{});
+        MutableLiveData<List<Triple<Integer, String, Integer>>> mutableLiveData = this.middleItemLiveData;
         if (mutableLiveData != null) {
             mutableLiveData.postValue(list);
         }
     }
 
-    public final MutableLiveData<List<SpeedTriple<Integer, String, Integer>>> getMiddleItemLiveData() {
+    public final MutableLiveData<List<Triple<Integer, String, Integer>>> getMiddleItemLiveData() {
         return this.middleItemLiveData;
     }
 
@@ -168,7 +168,7 @@ public final class HomeViewModel extends AndroidViewModel {
                         }
                     }
                 }
-                homeViewModel.filterScanResult(ListHelper.castToScanResults(arrayList2));
+                homeViewModel.filterScanResult(arrayList2);
                 LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 homeViewModel.getDataLive().postValue(arrayList);
@@ -252,7 +252,7 @@ public final class HomeViewModel extends AndroidViewModel {
         this.linkLive = mutableLiveData;
     }
 
-    public final void setMiddleItemLiveData(MutableLiveData<List<SpeedTriple<Integer, String, Integer>>> mutableLiveData) {
+    public final void setMiddleItemLiveData(MutableLiveData<List<Triple<Integer, String, Integer>>> mutableLiveData) {
         Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.middleItemLiveData = mutableLiveData;
     }
@@ -266,7 +266,7 @@ public final class HomeViewModel extends AndroidViewModel {
         private Companion() {
         }
 
-        public Companion(AdSdkHandle marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.ByteCountFormatter;
-import com.ads.CheckCallback;
+import kotlin.jvm.functions.Function2;
 import com.ads.ExtraData;
-import com.ads.IndexChecks;
+import kotlin.collections.CollectionsKt;
 import com.ads.MenuItem;
 import com.ads.NetworkEntry;
 import com.ads.Preconditions;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkFileBinding;
@@ -27,13 +27,13 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final CheckCallback<MenuItem, Boolean, Unit> onItemCheck;
+    private final Function2<MenuItem, Boolean, Unit> onItemCheck;
     private final ArrayList<MenuItem> mData = new ArrayList<>();
     private boolean isLoading = true;
 
-    public JunkAdapter(CheckCallback<? super MenuItem, ? super Boolean, Unit> p) {
+    public JunkAdapter(Function2<? super MenuItem, ? super Boolean, Unit> p) {
         Preconditions.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
-        onItemCheck = (CheckCallback<MenuItem, Boolean, Unit>) p;
+        onItemCheck = (Function2<MenuItem, Boolean, Unit>) p;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -94,7 +94,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             MenuItem item = iterator.next();
             int index = i++;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MenuItem it = item;
@@ -121,7 +121,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             MenuItem item = iterator.next();
             int index = i++;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MenuItem it = item;
@@ -190,7 +190,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         for (Object obj : CleanEngine.INSTANCE.getItemsOfType(menuItem.getType())) {
             int i2 = i + 1;
             if (i < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NetworkEntry networkEntry = (NetworkEntry) obj;
@@ -252,7 +252,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return binding;
         }
 
-        public final void render(JunkAdapter adapter,MenuItem item,CheckCallback<? super MenuItem, ? super Boolean, Unit> onItemCheck){
+        public final void render(JunkAdapter adapter,MenuItem item,Function2<? super MenuItem, ? super Boolean, Unit> onItemCheck){
             Preconditions.checkNotNullParameter(adapter,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullParameter(item,
@@ -328,7 +328,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public final void render(JunkAdapter adapter,MenuItem item,
-                                 CheckCallback<? super MenuItem, ? super Boolean, Unit> onItemCheck){
+                                 Function2<? super MenuItem, ? super Boolean, Unit> onItemCheck){
             Preconditions.checkNotNullParameter(adapter,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Preconditions.checkNotNullParameter(item,
@@ -367,12 +367,12 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private JunkAdapterCompanion() {
         }
 
-        public JunkAdapterCompanion(AdSdkHandle marker) {
+        public JunkAdapterCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public static final int ITEM_TYPE_GROUP = 0;
     public static final int ITEM_TYPE_ITEM = 1;
-    public static final JunkAdapterCompanion Companion = new JunkAdapterCompanion((AdSdkHandle) null);
+    public static final JunkAdapterCompanion Companion = new JunkAdapterCompanion((DefaultConstructorMarker) null);
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ads.MenuItem;
-import com.ads.LazyValue;
-import com.ads.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class JunkCLeanVIewModel extends AndroidViewModel {
 
-    private final LazyValue contextDelegate;
+    private final Lazy contextDelegate;
 
     private MutableLiveData<List<MenuItem>> junkData;
 
@@ -88,7 +88,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
                                 new byte[]{}
                         )
                 );
-        contextDelegate = LazyFactory.create(new ApplicationProvider(application));
+        contextDelegate = LazyKt.lazy(new ApplicationProvider(application));
         junkData = new MutableLiveData<>();
     }
 }

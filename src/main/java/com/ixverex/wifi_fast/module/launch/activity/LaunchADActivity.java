@@ -3,7 +3,7 @@ package com.ixverex.wifi_fast.module.launch.activity;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ads.FunctionBase;
 import com.ads.Callback;
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast.module.launch.activity;
 
 import com.ads.FunctionBase;
 import com.ads.OneArgFunction;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.app.AppInitializer;

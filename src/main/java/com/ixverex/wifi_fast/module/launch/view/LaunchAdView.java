@@ -15,8 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ads.AdSdkHandle;
-import com.ads.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import com.ads.EncodedStrings;
 import com.ads.Callback;
 import com.ads.TimedPrefs;
@@ -89,7 +89,7 @@ public final class LaunchAdView extends RelativeLayout {
     /**
      * 按掩码使用默认参数的构造函数
      */
-    public LaunchAdView(Context context, AttributeSet attrs, int defStyleAttr, int mask, AdSdkHandle marker) {
+    public LaunchAdView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

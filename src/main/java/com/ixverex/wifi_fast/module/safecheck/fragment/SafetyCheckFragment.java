@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.AdUtils;
 import com.ads.Preconditions;
 import com.ads.TimedPrefs;
@@ -50,7 +50,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         private Companion() {
         }
 
-        public /* synthetic */ Companion(AdSdkHandle adSdkHandle) {
+        public /* synthetic */ Companion(DefaultConstructorMarker adSdkHandle) {
             this();
         }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.SpeedManager;
 import com.ads.AdUtils;
 import com.ads.StringCompanion;
@@ -21,7 +21,7 @@ import com.ads.SpeedFormatter;
 import com.ads.AdRequestConfig;
 import com.ads.Preconditions;
 import com.ads.AdListener;
-import com.ads.SpeedTriple;
+import kotlin.Triple;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -52,10 +52,10 @@ public final class SpeedTestFragment extends Fragment {
 
     private SpeedManager mSpeedManager;
 
-    private final SpeedTriple<String, String, String> formatSpeed(long down, long up) {
+    private final Triple<String, String, String> formatSpeed(long down, long up) {
         if (down == -1L && up == -1L) {
             resetDescShow();
-            return new SpeedTriple<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+            return new Triple<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {
@@ -113,7 +113,7 @@ public final class SpeedTestFragment extends Fragment {
                 curSpeed.setText((CharSequence) formatted);
             }
 
-            SpeedTriple<String, String, String> result = new SpeedTriple<>(downDesc[0], upDesc[0], this.mDelayDesc);
+            Triple<String, String, String> result = new Triple<>(downDesc[0], upDesc[0], this.mDelayDesc);
             return result;
         }
     }
@@ -208,7 +208,7 @@ public final class SpeedTestFragment extends Fragment {
 
     private final void showResultPage() {
         if (this.isFinishTest && this.mFinalDownSpeed != -1L || this.mFinalUpSpeed != -1L) {
-            SpeedTriple<String, String, String> result = this.formatSpeed(this.mFinalDownSpeed, this.mFinalUpSpeed);
+            Triple<String, String, String> result = this.formatSpeed(this.mFinalDownSpeed, this.mFinalUpSpeed);
             Bundle bundle = new Bundle();
             bundle.putString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), result.component1());
             String key = CipherHelper.decrypt(new byte[]{}, new byte[]{});
@@ -449,7 +449,7 @@ public final class SpeedTestFragment extends Fragment {
             return fragment;
         }
 
-        public Companion(AdSdkHandle marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

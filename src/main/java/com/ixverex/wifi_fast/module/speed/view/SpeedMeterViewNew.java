@@ -18,10 +18,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.DensityUtils;
 import com.ads.Preconditions;
-import com.ads.Unit;
+import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 
@@ -195,7 +195,7 @@ public final class SpeedMeterViewNew extends View {
     }
 
     // Default-argument bridge: mask bits select defaults for attrs and defStyleAttr.
-    public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr, int mask, AdSdkHandle marker) {
+    public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

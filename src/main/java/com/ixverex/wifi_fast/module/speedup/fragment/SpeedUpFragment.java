@@ -19,15 +19,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ads.AdUtils;
-import com.ads.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.TimedPrefs;
 import com.ads.DensityUtils;
 import com.ads.AdRequestConfig;
 import com.ads.ExpressAdRenderer;
 import com.ads.AdListener;
-import com.ads.MathUtils;
-import com.ads.IntRange;
-import com.ads.RandomSource;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
 import com.ixverex.base.fragment.VisibilityFragment;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -63,7 +63,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         private SpeedUpFragmentFactory() {
         }
 
-        public SpeedUpFragmentFactory(ConstructorMarker marker) {
+        public SpeedUpFragmentFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -402,7 +402,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById);
             spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(R.color.white)).setFontSize(DensityUtils.dp2px(15));
             IntRange intRange = new IntRange(10, 20);
-            String string = " " + MathUtils.lerp(intRange, RandomSource.DEFAULT);
+            String string = " " + RangesKt.random(intRange, Random.Default);
             spanUtils.append(string + "%").setForegroundColor(ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{}))).setFontSize(DensityUtils.dp2px(21)).create();
         } else {
             View view6 = getView();
