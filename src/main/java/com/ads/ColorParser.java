@@ -2,15 +2,16 @@ package com.ads;
 
 import android.graphics.Color;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
-public class ColorParser implements ValueParser<Integer> {
+public class ColorParser {
   public static final ColorParser INSTANCE = new ColorParser();
 
   private ColorParser() {
   }
 
-  @Override
   public Integer parse(JsonReader reader,
       float scale) throws IOException {
     boolean inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;

@@ -1,5 +1,11 @@
 package com.ads;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -100,7 +106,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 try {
                     ((Disposable) obj).dispose();
                 } catch (Throwable th) {
-                    ErrorReporter.report(th);
+                    Exceptions.throwIfFatal(th);
                     if (list == null) {
                         list = new ArrayList();
                     }
@@ -110,7 +116,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
         if (list != null) {
             if (list.size() == 1) {
-                throw Throwables.propagate((Throwable) list.get(0));
+                throw ExceptionHelper.wrapOrThrow((Throwable) list.get(0));
             }
             throw new CompositeException(list);
         }

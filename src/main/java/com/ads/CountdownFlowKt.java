@@ -138,7 +138,7 @@ public final class CountdownFlowKt {
 
       @DebugMetadata(c = "", f = "VM.kt", l = {}, m = "invokeSuspend")
       final class NotifyTick extends SuspendLambda
-              implements Function2 {
+              implements Function2<Object, Object, Object> {
          int label;
          int value;
 
@@ -176,9 +176,9 @@ public final class CountdownFlowKt {
          }
       }
 
-      return FlowKt.launchIn(FlowKt.flowOn(FlowKt.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(FlowKt.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(FlowKt.flowOn(FlowKt.flow(new EmitCountdown(null)),
-              Dispatchers.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL()),
+      return FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(FlowKt.onCompletion(FlowKt.flowOn(FlowKt.flow(new EmitCountdown(null)),
+              Dispatchers.getDefault()),
               new NotifyDone(null)), new NotifyTick(null)),
-              Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl()), scope);
+              Dispatchers.getMain()), scope);
    }
 }

@@ -1,21 +1,23 @@
 package com.ads;
 
+import io.reactivex.rxjava3.functions.BiPredicate;
+
 import java.util.Objects;
 
 public final class Equivalences {
 
-  static final Equivalence<Object, Object> EQUALITY = new EqualsEquivalence();
+  static final BiPredicate<Object, Object> EQUALITY = new EqualsEquivalence();
 
   /**
    * Returns an equivalence that compares values with {@link Objects#equals}.
    */
-  public static <T> Equivalence<T, T> equality() {
-    return (Equivalence<T, T>) EQUALITY;
+  public static <T> BiPredicate<T, T> equality() {
+    return (BiPredicate<T, T>) EQUALITY;
   }
 
-  static final class EqualsEquivalence implements Equivalence<Object, Object> {
+  static final class EqualsEquivalence implements BiPredicate<Object, Object> {
     @Override
-    public boolean equivalent(Object a, Object b) {
+    public boolean test(Object a, Object b) {
         return Objects.equals(a, b);
     }
   }

@@ -1,9 +1,13 @@
 package com.ads;
 
-public final class Failure implements ScopeContext.Element {
-   public static final Key companion = new Key((AdSdkHandle)null);
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class Failure implements CoroutineContext.Element {
+   public static final Key companion = new Key((DefaultConstructorMarker)null);
    public final Throwable throwable;
-   private final ScopeContext.Key<?> key;
+   private final CoroutineContext.Key<?> key;
 
    public Failure(Throwable throwable) {
       this.throwable = throwable;
@@ -11,35 +15,35 @@ public final class Failure implements ScopeContext.Element {
    }
 
    @Override
-   public <R> R fold(R initial, BinaryFunction<? super R, ? super ScopeContext.Element, ? extends R> operation) {
-      return ScopeContext.Element.DefaultImpls.fold(this, initial, operation);
+   public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+      return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
    }
 
    @Override
-   public <E extends ScopeContext.Element> E get(ScopeContext.Key<E> key) {
-      return ScopeContext.Element.DefaultImpls.get(this, key);
+   public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public ScopeContext.Key<?> getKey() {
+   public CoroutineContext.Key<?> getKey() {
       return this.key;
    }
 
    @Override
-   public ScopeContext minusKey(ScopeContext.Key<?> key) {
-      return ScopeContext.Element.DefaultImpls.minusKey(this, key);
+   public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
-   public ScopeContext plus(ScopeContext context) {
-      return ScopeContext.Element.DefaultImpls.plus(this, context);
+   public CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
-   public static final class Key implements ScopeContext.Key<Failure> {
+   public static final class Key implements CoroutineContext.Key<Failure> {
       private Key() {
       }
 
-      public Key(AdSdkHandle marker) {
+      public Key(DefaultConstructorMarker marker) {
          this();
       }
    }

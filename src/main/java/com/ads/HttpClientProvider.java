@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
+
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -27,9 +29,9 @@ public final class HttpClientProvider {
          ReportInfoBuilder reportInfo = ReportInfoBuilder.INSTANCE;
          String encrypted = AesUtils.encrypt(String.valueOf(reportInfo.buildInfo(ContextHolder.getInstance().getContext())));
          Checks.checkNotNullExpressionValue(encrypted, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-         String signature = StringsExt.replace$default(StringsExt.replace$default(encrypted, "\n", "", false, 4, null),
+         String signature = StringsKt.replace(StringsKt.replace(encrypted, "\n", "", false),
                CipherHelper.decrypt(new byte[]{}, new byte[]{}),
-               CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 4, null);
+               CipherHelper.decrypt(new byte[]{}, new byte[]{}), false);
          Request request = chain.request().newBuilder()
                .addHeader(CipherHelper.decrypt(new byte[]{}, new byte[]{}), ContextHolder.getInstance().getApplication().getPackageName())
                .addHeader(CipherHelper.decrypt(new byte[]{}, new byte[]{}), signature).build();

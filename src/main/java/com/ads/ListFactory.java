@@ -1,13 +1,15 @@
 package com.ads;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public enum ListFactory implements ThrowingSupplier<List<Object>>, Transformer<Object, List<Object>> {
+public enum ListFactory implements ThrowingSupplier<List<Object>>, Function<Object, List<Object>> {
   INSTANCE;
 
-  public static <T, O> Transformer<O, List<T>> listFunction() {
-    return (Transformer<O, List<T>>) (Transformer) INSTANCE;
+  public static <T, O> Function<O, List<T>> listFunction() {
+    return (Function<O, List<T>>) (Function) INSTANCE;
   }
 
   public static <T> ThrowingSupplier<List<T>> listSupplier() {

@@ -133,7 +133,7 @@ public abstract class NativeAdViewHolder implements AdRenderer {
                     if (imageList != null && imageList.size() > 0) {
                         mainImageUrl = imageList.get(0);
                     }
-                    if (!com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(mainImageUrl)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(mainImageUrl)) {
                         ImageLoader.load(activity, mainImageView, mainImageUrl);
                         mainImageView.setVisibility(View.VISIBLE);
                     }
@@ -207,7 +207,7 @@ public abstract class NativeAdViewHolder implements AdRenderer {
                 adLabelId = ctaView.getId();
                 ctaView.setVisibility(View.GONE);
                 // CTA
-                if (!com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(data.getCallToAction())) {
+                if (!com.blankj.utilcode.util.StringUtils.isEmpty(data.getCallToAction())) {
                     ctaView.setText(data.getCallToAction());
                     ctaView.setVisibility(View.VISIBLE);
                 }

@@ -1,5 +1,7 @@
 package com.ads;
 
+import io.reactivex.rxjava3.internal.util.Pow2;
+
 /**
  * A hash set using open addressing with linear probing. The {@code capacity}
  * is the size of the underlying array, always a power of two.
@@ -156,7 +158,7 @@ public final class OpenAddressSet<T> {
      */
     public OpenAddressSet(int initialCapacity, float loadFactor) {
         this.loadFactor = loadFactor;
-        final int capacity = CapacityUtils
+        final int capacity = Pow2
                 .roundToPowerOfTwo(initialCapacity);
         mask = capacity - 1;
         threshold = (int) (loadFactor * capacity);

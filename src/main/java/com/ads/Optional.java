@@ -1,5 +1,8 @@
 package com.ads;
 
+import java.util.function.Consumer;
+import java.util.function.Function;
+
 public final class Optional<T> {
   private final T value;
 
@@ -11,7 +14,7 @@ public final class Optional<T> {
     return new Optional<>(value);
   }
 
-  public <S> Optional<S> map(Mapper<? super T, ? extends S> mapper) {
+  public <S> Optional<S> map(Function<? super T, ? extends S> mapper) {
     T current = value;
     return new Optional<>(current == null ? null : mapper.apply(current));
   }
@@ -32,7 +35,7 @@ public final class Optional<T> {
     return false;
   }
 
-  public void ifPresent(ValueConsumer<? super T> consumer) {
+  public void ifPresent(Consumer<? super T> consumer) {
     T current = value;
     if (current != null) {
       consumer.accept(current);

@@ -1,4 +1,4 @@
 package com.ads;
 
-class RomDetectorFallback extends BaseDetector {
+class RomDetectorFallback {
 }

@@ -1,5 +1,7 @@
 package com.ads;
 
+import kotlin.text.CharsKt;
+
 class StringNumbersKt extends RomDetectorFallback {
     public static final Long parseLongRadix(String toLongOrNull, int radix) {
         Preconditions.checkNotNullParameter(toLongOrNull, "$this$toLongOrNull");

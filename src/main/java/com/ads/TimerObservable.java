@@ -1,9 +1,16 @@
 package com.ads;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TimerObservable extends AdLoader<Long> {
+public final class TimerObservable extends Observable<Long> {
     final long delay;
     final TimeUnit unit;
     final Scheduler scheduler;
@@ -15,7 +22,7 @@ public final class TimerObservable extends AdLoader<Long> {
     }
 
     @Override
-    public void subscribeActual(Observer3<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         TimerEmitter emitter = new TimerEmitter(observer);
         // Downstream receives the emitter before the timer is scheduled, so it can dispose at any
         // point, including before the scheduled task exists.
@@ -27,9 +34,9 @@ public final class TimerObservable extends AdLoader<Long> {
             extends AtomicReference<Disposable> implements Disposable, Runnable {
 
         private static final long serialVersionUID = -2809475196591179431L;
-        final Observer3<? super Long> downstream;
+        final Observer<? super Long> downstream;
 
-        TimerEmitter(Observer3<? super Long> observer) {
+        TimerEmitter(Observer<? super Long> observer) {
             this.downstream = observer;
         }
 
@@ -52,7 +59,7 @@ public final class TimerObservable extends AdLoader<Long> {
             if (!isDisposed()) {
                 // The timer carries no data, so the single item is always 0.
                 downstream.onNext(0L);
-                lazySet(ErrorHandler2.INSTANCE);
+                lazySet(EmptyDisposable.INSTANCE);
                 downstream.onComplete();
             }
         }

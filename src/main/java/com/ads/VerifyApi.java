@@ -2,11 +2,12 @@ package com.ads;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI;
+import com.blankj.utilcode.util.RomUtils;
 import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.DeviceIdUtils;
 import com.ixverex.wifi_fast.StringDecryptor;
 
+import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
@@ -76,7 +77,7 @@ public interface VerifyApi {
                     (mask & 8) != 0 ? DeviceIdUtils.getAndroidId(ContextHolder.getInstance().getApplication()) : androidid,
                     (mask & 16) != 0 ? DeviceIdUtils.getMacAddress(ContextHolder.getInstance().getApplication()) : mac,
                     (mask & 32) != 0 ? DeviceIdUtils.getModel() : model,
-                    (mask & 64) != 0 ? LiIlllLiIliiiiLillIiIliIililIIiiiiLlillI.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl().toString() : brand, 
+                    (mask & 64) != 0 ? RomUtils.getRomInfo().getName().toString() : brand, 
                     (mask & 128) != 0 ? Build.VERSION.RELEASE : osVersion, 
                     continuation);
         }

@@ -1,14 +1,18 @@
 package com.ads;
 
-public final class WrappedSourceObservable<T> extends AdLoader<T> {
-    final ObservableSource2<T> source;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
-    public WrappedSourceObservable(ObservableSource2<T> source) {
+public final class WrappedSourceObservable<T> extends Observable<T> {
+    final ObservableSource<T> source;
+
+    public WrappedSourceObservable(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    protected void subscribeActual(Observer3<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         source.subscribe(observer);
     }
 }

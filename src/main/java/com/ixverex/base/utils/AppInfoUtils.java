@@ -114,7 +114,7 @@ public class AppInfoUtils {
     }
 
     public static long getFirstInstallTime(Context context) {
-        String applicationId = com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+        String applicationId = com.blankj.utilcode.util.AppUtils.getAppPackageName();
         if (context == null || TextUtils.isEmpty(applicationId)) {
             return -1;
         }

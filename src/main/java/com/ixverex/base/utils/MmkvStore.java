@@ -9,14 +9,14 @@ public class MmkvStore {
     private static MMKV store = MMKV.mmkvWithID(CipherHelper.decrypt(new byte[]{}, new byte[]{}), 2);
 
     public static long getLong(String key, long defValue) {
-        return store.lIIIlLLiLlLLLlLiIIIIlllLLLLliIiIliilIi(key, defValue);
+        return store.decodeLong(key, defValue);
     }
 
     public static void putBoolean(String key, boolean value) {
-        store.iIiiLilLiIiIIIiLiIiliiLILLLlIiLiLllLiL(key, value);
+        store.encode(key, value);
     }
 
     public static void putLong(String key, long value) {
-        store.liLlliiLLiIllliIILlIIiillIIilLLlIIliLi(key, value);
+        store.encode(key, value);
     }
 }

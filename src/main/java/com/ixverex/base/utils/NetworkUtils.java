@@ -1,6 +1,6 @@
 package com.ixverex.base.utils;
 
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import java.net.InetAddress;
@@ -101,7 +101,7 @@ public class NetworkUtils {
 
   public static String resolveInterfaceName(String apInfo) {
     String interfaceName = defaultInterfaceName;
-    if ( !LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(apInfo) ) {
+    if ( !StringUtils.isEmpty(apInfo) ) {
 
       if ( apInfo.contains(candidateInterfaceName1) ) {
         interfaceName = candidateInterfaceName1;

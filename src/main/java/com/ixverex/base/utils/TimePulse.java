@@ -12,12 +12,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.iIlIlIIiiililLLLLIiIlllIIIIillIllIliIiLIL;
+import kotlinx.coroutines.SupervisorKt;
+import java.util.concurrent.CancellationException;
 
 public final class TimePulse {
     private final long initialDelay;
@@ -48,8 +51,8 @@ public final class TimePulse {
         this.repeat = repeat;
         this.repeatCount = repeatCount;
         this.onFinish = onFinish;
-        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl().plus(
-                iIlIlIIiiililLLLLIiIlllIIIIillIllIliIiLIL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(null, 1, null)
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(
+                SupervisorKt.SupervisorJob((Job) null)
         ));
     }
 
@@ -57,7 +60,7 @@ public final class TimePulse {
         trace(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Job current = job;
         if (current != null) {
-            Job.DefaultImpls.cancel$default(current, null, 1, null);
+            current.cancel((CancellationException) null);
         }
     }
 
@@ -126,7 +129,7 @@ public final class TimePulse {
                                 if (onStart3 != null) {
                                     this.scope = coroutineScope;
                                     this.label = 2;
-                                    if (BuildersKt.withContext(Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), new TimePulseTickAction(onStart3, null), this) == coroutineSuspended) {
+                                    if (BuildersKt.withContext(Dispatchers.getMain(), new TimePulseTickAction(onStart3, null), this) == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
                                 }
@@ -150,7 +153,7 @@ public final class TimePulse {
                     if (onStart2 != null) {
                         this.scope = coroutineScope;
                         this.label = 4;
-                        if (BuildersKt.withContext(Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), new TimePulseFinishAction(onStart2, null), this) == coroutineSuspended) {
+                        if (BuildersKt.withContext(Dispatchers.getMain(), new TimePulseFinishAction(onStart2, null), this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -187,7 +190,7 @@ public final class TimePulse {
                     if (onStart4 != null) {
                         this.scope = coroutineScope;
                         this.label = 4;
-                        if (BuildersKt.withContext(Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), new TimePulseFinishAction(onStart4, null), this) == coroutineSuspended) {
+                        if (BuildersKt.withContext(Dispatchers.getMain(), new TimePulseFinishAction(onStart4, null), this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -211,13 +214,11 @@ public final class TimePulse {
             }
         }
 
-        job = BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(
+        job = BuildersKt.launch(
                 scope,
-                null,
-                null,
-                new PulseLoop(null),
-                3,
-                null);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PulseLoop(null));
     }
 
     // Bits in mask select default values for omitted arguments.

@@ -10,7 +10,7 @@ import com.ads.AppLogger;
 import com.ads.Preconditions;
 import com.ads.ShortcutLauncher;
 import kotlin.Unit;
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.oppo.didios.AppMonitor;
 import com.oppo.didios.ClassConfig;
 import com.ixverex.didiicon.R;
@@ -62,7 +62,7 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
             return;
 
         AppLogger.log(NewAppWidget.stateKey, Preconditions.requireValue(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
-        if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(action, clickAction)) {
+        if (StringUtils.equals(action, clickAction)) {
             ClassConfig config = AppMonitor.INSTANCE.getConfigState();
             Intent intent_i = new Intent(context, config == null ? null : config.getPrimaryClass());
             intent_i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

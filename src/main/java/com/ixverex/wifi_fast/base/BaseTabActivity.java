@@ -17,8 +17,7 @@ import com.ads.PermissionCallback;
 import com.ads.PermissionRequester;
 import com.ads.PermissionUtils;
 import com.ads.Preconditions;
-import com.ads.StatusBarConfig;
-import com.ads.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ads.TimedPrefs;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixverex.base.utils.LogUtils;
@@ -89,11 +88,11 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     private void initStatusBar() {
-        StatusBarConfig config = StatusBarHelper.with(this);
-        config.transparent();
-        config.setLightStatusBar(false);
-        config.setDarkFont(true);
-        config.apply();
+        ImmersionBar config = ImmersionBar.with(this);
+        config.transparentStatusBar();
+        config.autoStatusBarDarkModeEnable(false);
+        config.statusBarDarkFont(true);
+        config.init();
     }
 
     private void loadAd(String placement) {
@@ -273,7 +272,7 @@ public final class BaseTabActivity extends BaseActivity {
             return;
         }
         this.mLastBackPressTime = now;
-        ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -134,7 +135,7 @@ public final class DiDiViewModel extends BaseViewModel {
                         }
                         ParseConfigCoroutine parse = new ParseConfigCoroutine(decoded, null);
                         this.label = 2;
-                        Object parsed = BuildersKt.withContext(Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(), parse, this);
+                        Object parsed = BuildersKt.withContext(Dispatchers.getIO(), parse, this);
                         if (parsed == suspended) {
                             return suspended;
                         }
@@ -166,7 +167,7 @@ public final class DiDiViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new LoadConfigCoroutine(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadConfigCoroutine(null));
     }
 
 }

@@ -17,15 +17,15 @@ import com.ads.AdListener;
 import com.ads.AdRenderer;
 import com.ads.AdRequestConfig;
 import com.ads.EncodedStrings;
-import com.ads.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.ads.NativeAdData;
 import com.ads.NativeAdViewHolder2;
-import com.ads.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
 import com.ads.RenderFactory;
-import com.ads.ScreenLockTask;
-import com.ads.SchedulerProvider;
-import com.ads.TimerObserver;
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observer;
+import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
@@ -42,7 +42,7 @@ public class FloatAdView extends FrameLayout {
     private static final String TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     private AdHolder mFlowAdWorker2;
     private String AD_POSITION_20001 = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    private ScreenLockTask mAutoDisposable;
+    private Disposable mAutoDisposable;
     private int mType = -1;
     private String mSessionId = "";
     private String mAction = "";
@@ -75,12 +75,12 @@ public class FloatAdView extends FrameLayout {
             LogUtils.d(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        ObservableSource.timer(0, DEFAULT_PERIOD, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(MainThreadScheduler.get()).subscribe(new TimerObserver<Long>() {
+        Observable.interval(0, DEFAULT_PERIOD, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
 
             @Override
-            public void onSubscribe(ScreenLockTask disposable) {
+            public void onSubscribe(Disposable disposable) {
                 mAutoDisposable = disposable;
             }
 
@@ -198,7 +198,7 @@ public class FloatAdView extends FrameLayout {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     String action = intent.getAction();
-                    if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(action)) {
+                    if (StringUtils.isEmpty(action)) {
                         return;
                     }
                     if (action.equals(CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {

@@ -12,7 +12,7 @@ import android.view.animation.Transformation;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import com.blankj.utilcode.util.liLlliiLLiIllliIILlIIiillIIilLLlIIliLi;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.vivo.didils.R;
 
@@ -108,7 +108,7 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
 
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
-                liLlliiLLiIllliIILlIIiillIIilLLlIIliLi.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + interpolatedTime);
+                LogUtils.dTag(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + interpolatedTime);
                 mTranslateX = startX + ((desX - startX) * interpolatedTime);
                 target.scrollTo(-(int) mTranslateX, 0);
             }

@@ -23,13 +23,15 @@ import com.ads.LaunchVersionStore;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
+import com.blankj.utilcode.util.BarUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.vivo.didils.fragment.BaiduNewsListFragment;
 
 import java.text.SimpleDateFormat;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LockScreenViewStyle4 extends ConstraintLayout {
@@ -96,8 +98,8 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
         if (activity == null) {
             return;
         }
-        BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(LifecycleOwnerKt.getLifecycleScope(activity),
-                null, null, new InitFragmentJob(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitFragmentJob(null));
     }
 
     // Coroutine body that creates the news list fragment and adds it to the container
@@ -153,7 +155,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
     public final void addStatusBarHeight() {
         LockScreenViewStyle4 style = this;
         findViewById(com.vivo.didils.R.id.style4_rootView).post(() -> {
-            int statusBarHeight = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil();
+            int statusBarHeight = BarUtils.getStatusBarHeight();
             ViewGroup.LayoutParams layoutParams = style.findViewById(com.vivo.didils.R.id.style4_rootView).getLayoutParams();
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
             params.topMargin = statusBarHeight;

@@ -18,7 +18,7 @@ import com.ads.Preconditions;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl;
+import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.base.utils.AesUtils;
 import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.base.utils.LogUtils;
@@ -31,6 +31,7 @@ import com.vivo.didils.bean.Switchs;
 import com.vivo.didils.config.DiDiLSConfigManager;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -86,7 +87,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
                if (state <= 1) {
                   Response it = (Response) result;
-                  CoroutineDispatcher dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                  CoroutineDispatcher dispatcher = Dispatchers.getIO();
                   ParseResultLambda parseResult = new ParseResultLambda(it, null);
                   this.label = 2;
                   result = BuildersKt.withContext(dispatcher, parseResult, this);
@@ -122,7 +123,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                      return Unit.INSTANCE;
                   }
 
-                  CoroutineDispatcher dispatcher = Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                  CoroutineDispatcher dispatcher = Dispatchers.getIO();
                   ParseConfigLambda parseConfig = new ParseConfigLambda(txt, null);
                   this.label = 3;
                   result = BuildersKt.withContext(dispatcher, parseConfig, this);
@@ -157,13 +158,11 @@ public final class DiDiLSViewModel extends BaseViewModel {
       }
 
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-      BuildersKt.launch$default(
+      BuildersKt.launch(
               scope,
-              Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(),
-              null,
-              new GetConfigListLambda(null),
-              2,
-              null
+              Dispatchers.getMain(),
+              CoroutineStart.DEFAULT,
+              new GetConfigListLambda(null)
       );
    }
 
@@ -195,7 +194,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                   newAdHolder = new AdHolder<>();
                   JSONObject jSONObject = new JSONObject(json);
                   String placement = jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                  if (LLillLIiiIIIIiLlIliillLIiIIiLiiliiLl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(placement, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                  if (StringUtils.equals(placement, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
                      newAdHolder.setValue(GsonUtils.fromJson(jSONObject.optJSONObject(CipherHelper.decrypt(new byte[]{}, new byte[]{})).toString(), DiDiNormalBean.class));
                      newAdHolder.setPlacement(placement);
                      newAdHolder.setExtra(jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));

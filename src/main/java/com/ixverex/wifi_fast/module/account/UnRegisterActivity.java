@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.ads.StatusBarHelper;
-import com.ads.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ads.TimedPrefs;
 import com.ads.Preconditions;
 import com.ixverex.wifi_fast.R;
@@ -21,11 +20,11 @@ public final class UnRegisterActivity extends BaseActivity {
         BaseNavicationBar baseNavicationBar = findViewById(R.id.nav_bar);
         baseNavicationBar.setTitle(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
-        StatusBarConfig immersive = StatusBarHelper.from(this);
-        immersive.setDarkFont(false);
-        immersive.setTransparent();
-        immersive.setFullScreen(true);
-        immersive.apply();
+        ImmersionBar immersive = ImmersionBar.with(this);
+        immersive.statusBarDarkFont(false);
+        immersive.transparentStatusBar();
+        immersive.fullScreen(true);
+        immersive.init();
     }
 
     private void initView() {

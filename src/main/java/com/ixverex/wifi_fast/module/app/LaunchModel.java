@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -81,7 +82,7 @@ public final class LaunchModel extends BaseViewModel {
                     try {
                         VerifyApi api = LaunchModel.this.getHttpUtil();
                         label = 1;
-                        response = VerifyApi.DefaultImpls.checkVip$default(api, null, null, this, 3, null);
+                        response = VerifyApi.VerifyApiKt.fetchCnVip(api, null, null, this, 3, null);
                         if (response == suspended) {
                             return suspended;
                         }
@@ -127,7 +128,7 @@ public final class LaunchModel extends BaseViewModel {
                 return ((CnvipCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new CnvipCoroutine(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CnvipCoroutine(null));
     }
 
     public final void getUserInfo(Function1<? super CleanUserInfo, Unit> userInfoCallback, Function1<? super LaunchConfig, Unit> errorCallback) {
@@ -171,7 +172,7 @@ public final class LaunchModel extends BaseViewModel {
                     try {
                         VerifyApi api = LaunchModel.this.getHttpUtil();
                         label = 1;
-                        response = VerifyApi.DefaultImpls.getUserInfo$default(api, null, null, null, null, null, null, null, null, this, 255, null);
+                        response = VerifyApi.VerifyApiKt.fetchOeVerify(api, null, null, null, null, null, null, null, null, this, 255, null);
                         if (response == suspended) {
                             return suspended;
                         }
@@ -201,11 +202,11 @@ public final class LaunchModel extends BaseViewModel {
                 return ((GetUserInfoCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new GetUserInfoCoroutine(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetUserInfoCoroutine(null));
     }
 
     public final void uploadUserType(int type, Callback<Unit> action, Function1<? super LaunchConfig, Unit> errorCallback) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new UploadUserTypeCoroutine(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadUserTypeCoroutine(null));
     }
 
     public final void userUtk(Function1<? super Boolean, Unit> callback, Function1<? super LaunchConfig, Unit> errorCallback) {
@@ -317,7 +318,7 @@ public final class LaunchModel extends BaseViewModel {
                     return ((UserUtkCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new UserUtkCoroutine(null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UserUtkCoroutine(null));
         } catch (Exception e) {
         }
     }

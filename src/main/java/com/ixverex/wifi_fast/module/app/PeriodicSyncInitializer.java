@@ -2,9 +2,9 @@ package com.ixverex.wifi_fast.module.app;
 
 import android.app.Application;
 
-import com.ads.ObservableSource;
-import com.ads.Scheduler;
-import com.ads.SchedulerProvider;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -24,7 +24,7 @@ public final class PeriodicSyncInitializer {
                 CipherHelper.decrypt(new byte[]{}, new byte[]{})
             );
             // Ticks first after 5 minutes, then every 25 minutes
-            ObservableSource.interval(300000L, 1500000L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerProvider.io()).observeOn(Scheduler.mainThread()).subscribe(new PeriodicSyncObserver());
+            Observable.interval(300000L, 1500000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PeriodicSyncObserver());
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.ixverex.wifi_fast.module.app;
 
-import com.ads.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import com.ads.Preconditions;
-import com.ads.ScreenLockTask;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
@@ -49,7 +49,7 @@ public final class PeriodicSyncObserver implements Observer<Long> {
     public void onComplete() {}
 
     @Override
-    public void onSubscribe(ScreenLockTask disposable) {
+    public void onSubscribe(Disposable disposable) {
         Preconditions.report(disposable, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 }

@@ -41,6 +41,7 @@ import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -88,26 +89,26 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         ChargeController.getInstance().setOnBatteryChangeListener(new ChargeController.OnBatteryChangeListener() {
             @Override
             public void onDisconnect(int level) {
-                BuildersKt.launch$default(LifecycleOwnerKt
+                BuildersKt.launch(LifecycleOwnerKt
                         .getLifecycleScope(BatteryHomeFragment.this),
-                        Dispatchers.getMain(), null,
-                        new DisconnectUpdate(BatteryHomeFragment.this, level, null), 2, null);
+                        Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new DisconnectUpdate(BatteryHomeFragment.this, level, null));
             }
 
             @Override
             public void onBatteryChange(int level, boolean isCharging) {
-                BuildersKt.launch$default(LifecycleOwnerKt
+                BuildersKt.launch(LifecycleOwnerKt
                         .getLifecycleScope(BatteryHomeFragment.this),
-                        Dispatchers.getMain(), null,
-                        new BatteryChangeUpdate(isCharging, BatteryHomeFragment.this, level, null), 2, null);
+                        Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new BatteryChangeUpdate(isCharging, BatteryHomeFragment.this, level, null));
             }
 
             @Override
             public void onCharging(int level) {
-                BuildersKt.launch$default(LifecycleOwnerKt
+                BuildersKt.launch(LifecycleOwnerKt
                         .getLifecycleScope(BatteryHomeFragment.this),
-                        Dispatchers.getMain(), null,
-                        new ChargingUpdate(BatteryHomeFragment.this, level, null), 2, null);
+                        Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new ChargingUpdate(BatteryHomeFragment.this, level, null));
             }
 
         });

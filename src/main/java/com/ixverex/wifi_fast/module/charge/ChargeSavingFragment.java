@@ -41,7 +41,6 @@ import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
-import com.ixverex.wifi_fast.R$id;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.databinding.FragmentSpeedUpBinding;
 import com.ixverex.wifi_fast.databinding.LayoutResultSpeedupBinding;
@@ -133,7 +132,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     private final void hideAnim() {
         View view = getView();
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R$id.lottie_view));
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R.id.lottie_view));
         if (lottieAnimationView != null) {
             lottieAnimationView.cancelAnimation();
         }
@@ -167,7 +166,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     private final void showResultSpeedUp() {
         View view = getView();
-        ConstraintLayout container = (ConstraintLayout) (view == null ? null : view.findViewById(R$id.cl_container));
+        ConstraintLayout container = (ConstraintLayout) (view == null ? null : view.findViewById(R.id.cl_container));
         if (container != null) {
             container.setVisibility(8);
         }
@@ -176,7 +175,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (rootView == null) {
             resultView = null;
         } else {
-            resultView = rootView.findViewById(R$id.vs_result_speedup);
+            resultView = rootView.findViewById(R.id.vs_result_speedup);
         }
         vsResultSpeedup = resultView;
         if (resultView != null) {
@@ -184,7 +183,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         }
         if (TimedPrefs.INSTANCE.isExpired(TimedPrefs.getPendingTime(), 300000L)) {
             View speedView = getView();
-            SpanUtils spanUtils = SpanUtils.with((TextView) (speedView != null ? speedView.findViewById(R$id.tv_speed_data) : null));
+            SpanUtils spanUtils = SpanUtils.with((TextView) (speedView != null ? speedView.findViewById(R.id.tv_speed_data) : null));
             spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             spanUtils.setForegroundColor(ColorUtils.getColor(R.color.white));
             spanUtils.setFontSize(DensityUtils.dpToPx(15));
@@ -194,7 +193,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             spanUtils.create();
         } else {
             View speedView = getView();
-            SpanUtils spanUtils = SpanUtils.with((TextView) (speedView != null ? speedView.findViewById(R$id.tv_speed_data) : null));
+            SpanUtils spanUtils = SpanUtils.with((TextView) (speedView != null ? speedView.findViewById(R.id.tv_speed_data) : null));
             spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             spanUtils.setForegroundColor(ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
             spanUtils.setFontSize(DensityUtils.dpToPx(15));
@@ -266,7 +265,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     private final void initBar() {
         View view = getView();
-        BaseNavicationBar baseNavicationBar = (BaseNavicationBar) (view == null ? null : view.findViewById(R$id.nav_bar));
+        BaseNavicationBar baseNavicationBar = (BaseNavicationBar) (view == null ? null : view.findViewById(R.id.nav_bar));
         if (baseNavicationBar == null) {
             return;
         }
@@ -277,7 +276,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     private final void showAnim() {
         View view = getView();
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R$id.lottie_view));
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R.id.lottie_view));
         if (lottieAnimationView != null) {
             lottieAnimationView.setVisibility(0);
         }
@@ -321,7 +320,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         adRequestConfig.setAdType(2);
         adRequestConfig.setAdStyle(2);
         View view = getView();
-        adRequestConfig.setContainer((ViewGroup) (view == null ? null : view.findViewById(R$id.fl_ad_container)));
+        adRequestConfig.setContainer((ViewGroup) (view == null ? null : view.findViewById(R.id.fl_ad_container)));
         ChargeSavingFragment fragment = this;
         adRequestConfig.setRendererFactory((context, group, adData) -> createAdRenderer(fragment, context, group, adData));
         AdHolder adHolder = this.mAdHolder;
@@ -361,7 +360,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                     super.onAdShowed();
                     View rootView = ChargeSavingFragment.this.getView();
                     AdInfo adInfo = null;
-                    ((FrameLayout) (rootView == null ? null : rootView.findViewById(R$id.fl_ad_container))).setVisibility(0);
+                    ((FrameLayout) (rootView == null ? null : rootView.findViewById(R.id.fl_ad_container))).setVisibility(0);
                     AdHolder adHolder2 = ChargeSavingFragment.this.mAdHolder;
                     if (adHolder2 != null) {
                         adInfo = adHolder2.getAdInfo();

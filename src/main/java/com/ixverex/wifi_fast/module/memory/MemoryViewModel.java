@@ -42,10 +42,10 @@ public final class MemoryViewModel extends AndroidViewModel {
                 break;
             } else {
                 // 获得应用信息对象
-                com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL appInfo = com.blankj.utilcode.util.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(packageName);
+                com.blankj.utilcode.util.AppUtils.AppInfo appInfo = com.blankj.utilcode.util.AppUtils.getAppInfo(packageName);
                 if (appInfo != null) {
-                    Drawable icon = appInfo.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
-                    String label = appInfo.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl();
+                    Drawable icon = appInfo.getIcon();
+                    String label = appInfo.getName();
                     memoryData.add(new Pair(icon, label));
                 }
                 index++;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import com.ads.Preconditions;
-import com.ads.StatusBarConfig;
-import com.ads.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ads.WifiScanHelper;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -42,11 +41,11 @@ public final class NetDetailActivity extends BaseActivity {
     private void initBar() {
         BaseNavicationBar navicationBar = findViewById(R.id.nav_bar);
         navicationBar.setTitle(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        StatusBarConfig statusBarConfig = StatusBarHelper.config(this);
-        statusBarConfig.setDarkFont(false);
-        statusBarConfig.setTransparent();
-        statusBarConfig.setFullScreen(true);
-        statusBarConfig.apply();
+        ImmersionBar statusBarConfig = ImmersionBar.with(this);
+        statusBarConfig.statusBarDarkFont(false);
+        statusBarConfig.transparentStatusBar();
+        statusBarConfig.fullScreen(true);
+        statusBarConfig.init();
     }
 
     private void initView() {

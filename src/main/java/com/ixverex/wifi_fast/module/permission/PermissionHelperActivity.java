@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.Preconditions;
 import com.ads.DelayedTaskRunner;
-import com.blankj.utilcode.util.lLILlLLIiLIIllILIIiliillILllLLILlLLIII;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.vivo.didils.R;
@@ -29,8 +29,8 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         Window window = this.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = 48;
-        layoutParams.width = lLILlLLIiLIIllILIIiliillILllLLILlLLIII.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl();
-        this.getWindow().setLayout((int)((float)lLILlLLIiLIIllILIIiliillILllLLILlLLIII.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl() - this.getResources().getDimension(R.dimen.dp_16)), -2);
+        layoutParams.width = ScreenUtils.getScreenWidth();
+        this.getWindow().setLayout((int)((float)ScreenUtils.getScreenWidth() - this.getResources().getDimension(R.dimen.dp_16)), -2);
         this.getWindow().setAttributes(layoutParams);
         this.getWindow().setFlags(32, 32);
     }

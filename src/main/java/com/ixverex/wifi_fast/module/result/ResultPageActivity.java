@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ads.StatusBarHelper;
-import com.ads.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ads.AdUtils;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
@@ -27,7 +26,7 @@ import com.ads.AdViewRenderer;
 import kotlin.ranges.IntRange;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ixverex.base.BaseEvent;
 import com.ixverex.base.utils.RouteNavigator;
@@ -63,11 +62,11 @@ public final class ResultPageActivity extends BaseActivity {
     private final void initBar() {
         BaseNavicationBar navigationBar = findViewById(R.id.nav_bar);
         navigationBar.setTitle(titleName);
-        final StatusBarConfig statusBarConfig = StatusBarHelper.with(this);
-        statusBarConfig.transparent();
-        statusBarConfig.setDarkFont(false);
-        statusBarConfig.setFitWindow(true);
-        statusBarConfig.apply();
+        final ImmersionBar statusBarConfig = ImmersionBar.with(this);
+        statusBarConfig.transparentStatusBar();
+        statusBarConfig.statusBarDarkFont(false);
+        statusBarConfig.fitsSystemWindows(true);
+        statusBarConfig.init();
     }
 
     private final void loadAd() {
@@ -228,7 +227,7 @@ public final class ResultPageActivity extends BaseActivity {
         TextView tvResultCommonResult = findViewById(R.id.tv_result_common_result);
         tvResultCommonResult.setText(resultTvSpeed);
 
-        tvResultCommonResult.setTextColor(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        tvResultCommonResult.setTextColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
 
     }
 
@@ -299,20 +298,20 @@ public final class ResultPageActivity extends BaseActivity {
 
         if (TimedPrefs.INSTANCE.isExpired(TimedPrefs.getPendingTime(),
                 300000L)) {
-            final SpanUtils spanUtils = SpanUtils.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi((TextView) findViewById(R.id.tv_speed_data));
-            spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(com.vivo.didils.R.color.white));
-            spanUtils.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtils.dpToPx(15));
-            spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(RangesKt.random(new IntRange(10, 20), Random.Default) + "%");
-            spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
-            spanUtils.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtils.dpToPx(21));
-            spanUtils.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            final SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(R.id.tv_speed_data));
+            spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(com.vivo.didils.R.color.white));
+            spanUtils.setFontSize(DensityUtils.dpToPx(15));
+            spanUtils.append(RangesKt.random(new IntRange(10, 20), Random.Default) + "%");
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            spanUtils.setFontSize(DensityUtils.dpToPx(21));
+            spanUtils.create();
         } else {
-            final SpanUtils spanUtils = SpanUtils.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi((TextView) findViewById(R.id.tv_speed_data));
-            spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
-            spanUtils.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtils.dpToPx(15));
-            spanUtils.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            final SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(R.id.tv_speed_data));
+            spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            spanUtils.setFontSize(DensityUtils.dpToPx(15));
+            spanUtils.create();
         }
 
         TimedPrefs.setSessionStart(System.currentTimeMillis());
@@ -324,7 +323,7 @@ public final class ResultPageActivity extends BaseActivity {
         setContentView(2131492903);
         initBar();
 
-        IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
         switch (pageType) {
             case 0:
                 TimedPrefs.setTimedPreference(CipherHelper.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
@@ -402,7 +401,7 @@ public final class ResultPageActivity extends BaseActivity {
         if (!TimedPrefs.shouldReturnToTab()) {
             final BaseEvent<String> event = new NetworkEvent();
             event.setValue(AdUtils.resolveNetwork());
-            org.greenrobot.eventbus.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
 

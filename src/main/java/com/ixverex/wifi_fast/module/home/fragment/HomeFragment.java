@@ -46,7 +46,7 @@ import kotlin.Triple;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
-import com.ads.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import com.ads.WifiConnectState;
 import com.ads.WifiError;
 import com.ads.WifiListener;
@@ -77,6 +77,8 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
@@ -284,8 +286,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             }
         }
 
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                new DelayedRefreshTask(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DelayedRefreshTask(null));
     }
 
     private static void onMiddleItems(HomeFragment fragment, List items) {
@@ -892,7 +894,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         helper.init(this.getContext());
         EventBus.getDefault().post(new WifiRefreshEvent());
         WifiUtils.enableLog(true);
-        this.mHomeViewModel = (HomeViewModel) ViewModelProviders.get(this, HomeViewModel.class);
+        this.mHomeViewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
         this.initUI();
         this.initObserver();
         this.handleClick();

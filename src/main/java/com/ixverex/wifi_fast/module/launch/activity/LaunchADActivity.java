@@ -8,7 +8,7 @@ import com.ads.FunctionBase;
 import com.ads.Callback;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixverex.toolstatics.AdEventLogger;
-import com.ixverex.wifi_fast.R$id;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.launch.view.LaunchAdView;
@@ -47,7 +47,7 @@ public final class LaunchADActivity extends BaseActivity {
                         30,
                         null
                 );
-        LaunchAdView launchAdView = (LaunchAdView) findViewById(R$id.launch_ad_view);
+        LaunchAdView launchAdView = (LaunchAdView) findViewById(R.id.launch_ad_view);
         if (launchAdView != null) {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             CipherHelper.decrypt(new byte[]{}, new byte[]{});

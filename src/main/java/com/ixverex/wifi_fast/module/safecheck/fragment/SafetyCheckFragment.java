@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.AdUtils;
 import com.ads.Preconditions;
 import com.ads.TimedPrefs;
-import com.blankj.utilcode.util.ilIIillllLiLIlLLiiiLiLLIlllLILIliILL;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -78,8 +78,8 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                 Preconditions.checkNotNull(view5, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull(recyclerView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                rect.top = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0f);
-                rect.bottom = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0f);
+                rect.top = SizeUtils.dp2px(4.0f);
+                rect.bottom = SizeUtils.dp2px(4.0f);
             }
         });
         DetectListAdapter detectListAdapter = this.mDetectAdapter;

@@ -35,7 +35,6 @@ import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.gromore.model.AdHolder;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
-import com.ixverex.wifi_fast.R$id;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.databinding.FragmentSpeedUpBinding;
 import com.ixverex.wifi_fast.databinding.LayoutResultSpeedupBinding;
@@ -98,7 +97,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (view == null) {
             lottieAnimationView = null;
         } else {
-            lottieAnimationView = (LottieAnimationView) view.findViewById(R$id.lottie_view);
+            lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_view);
         }
         if (lottieAnimationView != null) {
             lottieAnimationView.setVisibility(View.VISIBLE);
@@ -107,7 +106,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
 
     private final void hideAnim() {
         View view = getView();
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R$id.lottie_view));
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R.id.lottie_view));
         if (lottieAnimationView != null) {
             lottieAnimationView.cancelAnimation();
             lottieAnimationView.setVisibility(View.GONE);
@@ -120,7 +119,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         if (view == null) {
             baseNavicationBar = null;
         } else {
-            baseNavicationBar = (BaseNavicationBar) view.findViewById(R$id.nav_bar);
+            baseNavicationBar = (BaseNavicationBar) view.findViewById(R.id.nav_bar);
         }
         if (baseNavicationBar != null) {
             baseNavicationBar.setVisibility(View.VISIBLE);
@@ -161,7 +160,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             }
         });
         View view = getView();
-        RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R$id.rv_speedup));
+        RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.rv_speedup));
         if (recyclerView != null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
             linearLayoutManager.setOrientation(1);
@@ -193,7 +192,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         ViewGroup viewGroup = null;
         View viewFindViewById = getView();
         if (viewFindViewById != null) {
-            viewGroup = (ViewGroup) viewFindViewById.findViewById(R$id.fl_ad_container);
+            viewGroup = (ViewGroup) viewFindViewById.findViewById(R.id.fl_ad_container);
         }
         config.setContainer(viewGroup);
         config.setViewFactory((context, fl_layout, ad) -> {
@@ -237,7 +236,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                     AdInfo info;
                     super.onAdShowed();
                     View view = SpeedUpFragment.this.getView();
-                    ((FrameLayout) (view == null ? null : view.findViewById(R$id.fl_ad_container))).setVisibility(0);
+                    ((FrameLayout) (view == null ? null : view.findViewById(R.id.fl_ad_container))).setVisibility(0);
                     AdHolder adHolder2 = SpeedUpFragment.this.mAdHolder;
                     if (adHolder2 == null) {
                         info = null;
@@ -384,13 +383,13 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         View view = getView();
         ConstraintLayout constraintLayout = null;
         if (view != null) {
-            constraintLayout = (ConstraintLayout) view.findViewById(R$id.cl_container);
+            constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_container);
         }
         if (constraintLayout != null) {
             constraintLayout.setVisibility(View.GONE);
         }
         View view2 = getView();
-        View view3 = view2 == null ? null : view2.findViewById(R$id.vs_result_speedup);
+        View view3 = view2 == null ? null : view2.findViewById(R.id.vs_result_speedup);
         View view4 = view3;
         this.vsResultSpeedup = view3;
         if (view4 != null) {
@@ -398,7 +397,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         }
         if (TimedPrefs.INSTANCE.isExpired(TimedPrefs.getPendingTime(), 300000L)) {
             View view5 = getView();
-            View findViewById = view5 == null ? null : view5.findViewById(R$id.tv_speed_data);
+            View findViewById = view5 == null ? null : view5.findViewById(R.id.tv_speed_data);
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById);
             spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(R.color.white)).setFontSize(DensityUtils.dp2px(15));
             IntRange intRange = new IntRange(10, 20);
@@ -406,7 +405,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             spanUtils.append(string + "%").setForegroundColor(ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{}))).setFontSize(DensityUtils.dp2px(21)).create();
         } else {
             View view6 = getView();
-            View findViewById2 = view6 == null ? null : view6.findViewById(R$id.tv_speed_data);
+            View findViewById2 = view6 == null ? null : view6.findViewById(R.id.tv_speed_data);
             SpanUtils spanUtils2 = SpanUtils.with((TextView) findViewById2);
             spanUtils2.append(CipherHelper.decrypt(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{}))).setFontSize(DensityUtils.dp2px(15)).create();
         }

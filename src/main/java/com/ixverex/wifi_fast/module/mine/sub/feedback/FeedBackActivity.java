@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ads.StatusBarHelper;
-import com.ads.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ads.Preconditions;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixverex.wifi_fast.R;
@@ -20,11 +19,11 @@ public final class FeedBackActivity extends BaseActivity {
         ((BaseNavicationBar)findViewById(R.id.nav_bar)).setTitle(
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
-        StatusBarConfig statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(false);
         statusBar.transparentStatusBar();
         statusBar.fitsSystemWindows(true);
-        statusBar.apply();
+        statusBar.init();
     }
 
     private void initView() {
@@ -33,18 +32,18 @@ public final class FeedBackActivity extends BaseActivity {
             EditText edtFeedBack = findViewById(R.id.edt_feed_back);
             CharSequence feedBack = String.valueOf(edtFeedBack == null ? null : edtFeedBack.getEditableText());
             if (feedBack == null || feedBack.length() == 0) {
-                ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
 
             EditText edtContact = findViewById(R.id.edt_contact);
             CharSequence contact = String.valueOf(edtContact == null ? null : edtContact.getEditableText());
             if (contact == null || contact.length() == 0) {
-                ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
 
-            ToastUtils.ilIlLIIillLLLlLLiLiLIIiLiLlIiLiliLLI(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.finish();
         });
     }

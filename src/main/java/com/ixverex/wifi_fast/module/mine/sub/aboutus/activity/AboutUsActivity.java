@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ads.StatusBarHelper;
-import com.ads.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ads.Preconditions;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.FlagStore;
@@ -65,11 +64,11 @@ public final class AboutUsActivity extends BaseActivity {
         ((BaseNavicationBar)findViewById(R.id.nav_bar)).setTitle(
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
-        StatusBarConfig statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.transparentStatusBar();
         statusBar.statusBarDarkFont(false);
         statusBar.fitsSystemWindows(true);
-        statusBar.apply();
+        statusBar.init();
     }
 
     @Override

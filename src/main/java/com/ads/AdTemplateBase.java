@@ -1,3 +1,0 @@
-package com.ads;
-
-class AdTemplateBase extends AdTemplate {}
