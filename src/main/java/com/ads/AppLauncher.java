@@ -5,6 +5,8 @@ import android.app.Application;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.app.LaunchModel;
 
+import kotlin.Unit;
+
 public final class AppLauncher {
 
     public static final AppLauncher instance;

@@ -11,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
 public final class LoggingInterceptor implements Interceptor {
     @Override
@@ -91,7 +92,7 @@ public final class LoggingInterceptor implements Interceptor {
     public final String readRequestBody(RequestBody mRequestBody) {
         String log;
         try {
-            SinkBuffer buffer = new SinkBuffer();
+            Buffer buffer = new Buffer();
             if (mRequestBody == null) {
                 return "";
             }

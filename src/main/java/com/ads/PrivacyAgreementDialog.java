@@ -12,6 +12,10 @@ import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseDialog;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -139,7 +143,7 @@ public final class PrivacyAgreementDialog extends BaseDialog {
 
             // Shows the confirmation dialog on the main dispatcher
             final class DismissContinuation extends SuspendLambda
-                    implements TwoArgFunction<CoroutineScope, Continuation<? super Unit>, Object> {
+                    implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
                 int label;
 

@@ -10,6 +10,8 @@ import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseDialog;
 
+import kotlin.Unit;
+
 public final class PrivacyDialog extends BaseDialog {
     private OneArgFunction<? super Boolean, Unit> resultCallback;
 

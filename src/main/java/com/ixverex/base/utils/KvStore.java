@@ -6,7 +6,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import com.ads.MmkvLibLoader;
+import com.getkeepsafe.relinker.ReLinker;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -49,7 +49,7 @@ public class KvStore {
 
         String rootDir = context.getFilesDir().getAbsolutePath() + CipherHelper.decrypt(new byte[]{}, new byte[]{});
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
-            MMKV.initialize(rootDir, libName -> MmkvLibLoader.loadLibrary(context, libName));
+            MMKV.initialize(rootDir, libName -> ReLinker.loadLibrary(context, libName));
         } else {
             MMKV.initialize(context);
         }

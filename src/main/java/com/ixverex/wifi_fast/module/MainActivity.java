@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity {
     });
     ((Button) findViewById(R.id.bt4)).setOnClickListener(view -> {
       Preconditions.logEvent(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
-      Toasty.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}), 0, true).show();
+      Toasty.error(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}), 0, true).show();
     });
     ((Button) findViewById(R.id.bt5)).setOnClickListener(view -> {
       Preconditions.logEvent(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));

@@ -315,7 +315,7 @@ public final class SpeedTestFragment extends Fragment {
                 if (result == null) {
                     Context context = SpeedTestFragment.this.getContext();
                     Preconditions.checkNotNull(context);
-                    Toasty.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(context, (CharSequence) CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0, true).show();
+                    Toasty.error(context, (CharSequence) CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0, true).show();
                     view = SpeedTestFragment.this.getView();
                     if (view == null) {
                         view = null;
