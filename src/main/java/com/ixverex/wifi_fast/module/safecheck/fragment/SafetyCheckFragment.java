@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.AdUtils;
 import com.ads.Preconditions;
 import com.ads.TimedPrefs;
-import com.blankj.utilcode.util.ilIIillllLiLIlLLiiiLiLLIlllLILIliILL;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -50,7 +50,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         private Companion() {
         }
 
-        public /* synthetic */ Companion(AdSdkHandle adSdkHandle) {
+        public /* synthetic */ Companion(DefaultConstructorMarker adSdkHandle) {
             this();
         }
 
@@ -78,8 +78,8 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                 Preconditions.checkNotNull(view5, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull(recyclerView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                rect.top = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0f);
-                rect.bottom = ilIIillllLiLIlLLiiiLiLLIlllLILIliILL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(4.0f);
+                rect.top = SizeUtils.dp2px(4.0f);
+                rect.bottom = SizeUtils.dp2px(4.0f);
             }
         });
         DetectListAdapter detectListAdapter = this.mDetectAdapter;
