@@ -51,8 +51,8 @@ public final class LaunchADActivity extends BaseActivity {
         if (launchAdView != null) {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
+            launchAdView.setCallback(new FinishCallback());
             launchAdView.requestFinish();
-            launchAdView.adState(new FinishCallback());
         }
     }
 

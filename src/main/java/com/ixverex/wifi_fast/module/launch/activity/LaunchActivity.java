@@ -1,0 +1,68 @@
+package com.ixverex.wifi_fast.module.launch.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ads.AppLauncher;
+import com.ads.PrivacyAgreementDialog;
+import com.ads.TimedPrefs;
+import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
+import com.ixverex.wifi_fast.databinding.ActivityLaunchBinding;
+
+import kotlin.Unit;
+
+/** The launcher: privacy agreement on first start, then the launch request, the splash ad and the tab screen. */
+public final class LaunchActivity extends BaseActivity {
+
+    public static final Companion Companion = new Companion();
+
+    /** Set by a page outside the app that opens it: the splash then waits 5 s instead of 15 s. */
+    public static final String EXTRA_FROM_OUT_PAGE = "from_out_page";
+
+    private ActivityLaunchBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityLaunchBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        if (TimedPrefs.isActive()) {
+            launch();
+            return;
+        }
+        PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(this);
+        dialog.setCallback(accepted -> {
+            LaunchActivity$IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL.INSTANCE.invoke(accepted);
+            if (accepted) {
+                launch();
+            } else {
+                finish();
+            }
+            return Unit.INSTANCE;
+        });
+        dialog.show();
+    }
+
+    private void launch() {
+        AppLauncher.instance.start(getApplication(), ok -> {
+            binding.launchAdView.setCallback(() -> {
+                startActivity(new Intent(this, BaseTabActivity.class));
+                finish();
+                return Unit.INSTANCE;
+            });
+            binding.launchAdView.requestFinish();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public static final class Companion {
+        public boolean readFromOutPage(Intent intent) {
+            return intent != null && intent.getBooleanExtra(EXTRA_FROM_OUT_PAGE, false);
+        }
+    }
+}
