@@ -11,6 +11,7 @@ import com.ixverex.wifi_fast.CipherHelper;
 
 public final class RouteNavigator {
     public static final RouteNavigator instance = new RouteNavigator();
+    public static final RouteNavigator INSTANCE = instance;
 
     private RouteNavigator() {
     }
