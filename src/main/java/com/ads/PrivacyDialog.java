@@ -10,6 +10,8 @@ import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseDialog;
 
+import kotlin.Unit;
+
 public final class PrivacyDialog extends BaseDialog {
     private OneArgFunction<? super Boolean, Unit> resultCallback;
 
@@ -44,19 +46,19 @@ public final class PrivacyDialog extends BaseDialog {
         AdEventLogger.logEvent(CipherHelper.decode(new byte[]{}, new byte[]{}), null, null, null, null, 30, null);
         TextView tv_desc = (TextView) findViewById(R.id.tv_desc);
         SpanUtils spanUtils = SpanUtils.with(tv_desc);
-        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
-        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148));
-        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
-        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141));
+        spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034148));
+        spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034141));
         spanUtils.setClickSpan(new PolicySpan());
-        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
-        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148));
-        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
-        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034141));
+        spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034148));
+        spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034141));
         spanUtils.setClickSpan(new TermsSpan());
-        spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decode(new byte[]{}, new byte[]{}));
-        spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(2131034148));
-        spanUtils.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+        spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034148));
+        spanUtils.create();
         TextView agree = (TextView) findViewById(R.id.agree);
         agree.setOnClickListener((v) -> {
             handleAgree(PrivacyDialog.this, v);

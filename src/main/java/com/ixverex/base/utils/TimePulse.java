@@ -1,23 +1,26 @@
 package com.ixverex.base.utils;
 
-import com.ads.AdSdkHandle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.Callback;
-import com.ads.Continuation;
-import com.ads.Counter;
-import com.ads.CoroutineIntrinsics;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.iIlIlIIiiililLLLLIiIlllIIIIillIllIliIiLIL;
+import kotlinx.coroutines.SupervisorKt;
+import java.util.concurrent.CancellationException;
 
 public final class TimePulse {
     private final long initialDelay;
@@ -48,8 +51,8 @@ public final class TimePulse {
         this.repeat = repeat;
         this.repeatCount = repeatCount;
         this.onFinish = onFinish;
-        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl().plus(
-                iIlIlIIiiililLLLLIiIlllIIIIillIllIliIiLIL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(null, 1, null)
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(
+                SupervisorKt.SupervisorJob((Job) null)
         ));
     }
 
@@ -57,7 +60,7 @@ public final class TimePulse {
         trace(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Job current = job;
         if (current != null) {
-            Job.DefaultImpls.cancel$default(current, null, 1, null);
+            current.cancel((CancellationException) null);
         }
     }
 
@@ -69,7 +72,7 @@ public final class TimePulse {
         }
 
         // Counts elapsed periods toward repeatCount.
-        Counter counter = new Counter();
+        Ref.IntRef counter = new Ref.IntRef();
         @DebugMetadata(c = "com.ixverex.base.utils.TimePulse$start$2", f = "TimePulse.kt", l = {39, 44, 50, 53}, m = "invokeSuspend")
         final class PulseLoop extends SuspendLambda
                 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -78,7 +81,7 @@ public final class TimePulse {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = label;
                 CoroutineScope coroutineScope;
                 tickDone: {
@@ -126,7 +129,7 @@ public final class TimePulse {
                                 if (onStart3 != null) {
                                     this.scope = coroutineScope;
                                     this.label = 2;
-                                    if (BuildersKt.withContext(Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), new TimePulseTickAction(onStart3, null), this) == coroutineSuspended) {
+                                    if (BuildersKt.withContext(Dispatchers.getMain(), new TimePulseTickAction(onStart3, null), this) == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
                                 }
@@ -150,7 +153,7 @@ public final class TimePulse {
                     if (onStart2 != null) {
                         this.scope = coroutineScope;
                         this.label = 4;
-                        if (BuildersKt.withContext(Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), new TimePulseFinishAction(onStart2, null), this) == coroutineSuspended) {
+                        if (BuildersKt.withContext(Dispatchers.getMain(), new TimePulseFinishAction(onStart2, null), this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -159,8 +162,8 @@ public final class TimePulse {
                     TimePulse.traceLine(TimePulse.this, com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     int repeatCount2 = TimePulse.getRepeatCount(TimePulse.this);
                     if (repeatCount2 > 0) {
-                        counter.count++;
-                        if (counter.count >= repeatCount2) {
+                        counter.element++;
+                        if (counter.element >= repeatCount2) {
                             TimePulse.traceLine(TimePulse.this, com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                             Callback<Unit> onFinish2 = TimePulse.getOnFinish(TimePulse.this);
                             if (onFinish2 != null) {
@@ -187,7 +190,7 @@ public final class TimePulse {
                     if (onStart4 != null) {
                         this.scope = coroutineScope;
                         this.label = 4;
-                        if (BuildersKt.withContext(Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), new TimePulseFinishAction(onStart4, null), this) == coroutineSuspended) {
+                        if (BuildersKt.withContext(Dispatchers.getMain(), new TimePulseFinishAction(onStart4, null), this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -211,17 +214,15 @@ public final class TimePulse {
             }
         }
 
-        job = BuildersKt.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(
+        job = BuildersKt.launch(
                 scope,
-                null,
-                null,
-                new PulseLoop(null),
-                3,
-                null);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PulseLoop(null));
     }
 
     // Bits in mask select default values for omitted arguments.
-    public TimePulse(long initialDelay, long period, Callback onStart, Callback onTick, boolean repeat, int repeatCount, Callback onFinish, int mask, AdSdkHandle adSdk) {
+    public TimePulse(long initialDelay, long period, Callback onStart, Callback onTick, boolean repeat, int repeatCount, Callback onFinish, int mask, DefaultConstructorMarker adSdk) {
         this(initialDelay, period, (mask & 4) != 0 ? null : onStart, (mask & 8) != 0 ? null : onTick, (mask & 16) != 0 ? true : repeat, (mask & 32) != 0 ? 0 : repeatCount, (mask & 64) != 0 ? null : onFinish);
     }
 

@@ -5,20 +5,20 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ads.ApiError;
-import com.ads.Continuation;
+import kotlin.coroutines.Continuation;
 import com.ads.ConfigStore;
-import com.ads.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.ads.ExceptionInfo;
-import com.ads.Function2;
-import com.ads.IntrinsicsKt;
-import com.ads.Lazy;
-import com.ads.LazyFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ads.LogUtils;
-import com.ads.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.ads.OneArgFunction;
 import com.ads.Preconditions;
-import com.ads.SuspendLambda;
-import com.ads.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.ads.VerifyApi;
 import com.oppo.didios.bean.DiDiConfigBean;
 import com.ixverex.base.utils.ResponseDecoder;
@@ -26,6 +26,7 @@ import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -38,7 +39,7 @@ public final class DiDiViewModel extends BaseViewModel {
 
     public DiDiViewModel(Application app) {
         super(app);
-        this.httpUtilDelegate = LazyFactory.lazy(HttpUtilProvider.INSTANCE);
+        this.httpUtilDelegate = LazyKt.lazy(HttpUtilProvider.INSTANCE);
         Preconditions.check(app, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -134,7 +135,7 @@ public final class DiDiViewModel extends BaseViewModel {
                         }
                         ParseConfigCoroutine parse = new ParseConfigCoroutine(decoded, null);
                         this.label = 2;
-                        Object parsed = BuildersKt.withContext(Dispatchers.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(), parse, this);
+                        Object parsed = BuildersKt.withContext(Dispatchers.getIO(), parse, this);
                         if (parsed == suspended) {
                             return suspended;
                         }
@@ -166,7 +167,7 @@ public final class DiDiViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl(), null, new LoadConfigCoroutine(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadConfigCoroutine(null));
     }
 
 }

@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ads.StatusBarHelper;
-import com.ads.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ads.AdUtils;
-import com.ads.RandomSource;
-import com.ads.MathUtils;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import com.ads.TimedPrefs;
 import com.ads.NetworkEvent;
 import com.ads.LaunchVersionStore;
@@ -24,10 +23,10 @@ import com.ads.AdRequestConfig;
 import com.ads.Preconditions;
 import com.ads.AdListener;
 import com.ads.NativeAdViewBinder;
-import com.ads.NumberRange;
+import kotlin.ranges.IntRange;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ixverex.base.BaseEvent;
 import com.ixverex.base.utils.RouteNavigator;
@@ -63,11 +62,11 @@ public final class ResultPageActivity extends BaseActivity {
     private final void initBar() {
         BaseNavicationBar navigationBar = findViewById(R.id.nav_bar);
         navigationBar.setTitle(titleName);
-        final StatusBarConfig statusBarConfig = StatusBarHelper.with(this);
-        statusBarConfig.transparent();
-        statusBarConfig.setDarkFont(false);
-        statusBarConfig.setFitWindow(true);
-        statusBarConfig.apply();
+        final ImmersionBar statusBarConfig = ImmersionBar.with(this);
+        statusBarConfig.transparentStatusBar();
+        statusBarConfig.statusBarDarkFont(false);
+        statusBarConfig.fitsSystemWindows(true);
+        statusBarConfig.init();
     }
 
     private final void loadAd() {
@@ -192,31 +191,31 @@ public final class ResultPageActivity extends BaseActivity {
                 resultDesc = CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
-                resultTvSpeed = MathUtils.lerp(new NumberRange(25, 120), RandomSource.DEFAULT) + CipherHelper.decrypt(new byte[]{}, new byte[]{});
+                resultTvSpeed = RangesKt.random(new IntRange(25, 120), Random.Default) + CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 3:
                 resultDesc = CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-                resultTvSpeed = "+".concat(String.valueOf(MathUtils.lerp(new NumberRange(10, 30), RandomSource.DEFAULT)) + "%");
+                resultTvSpeed = "+".concat(String.valueOf(RangesKt.random(new IntRange(10, 30), Random.Default)) + "%");
                 break;
             case 5:
                 resultDesc = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-                resultTvSpeed = MathUtils.lerp(new NumberRange(10, 30), RandomSource.DEFAULT) + CipherHelper.decrypt(new byte[]{}, new byte[]{});
+                resultTvSpeed = RangesKt.random(new IntRange(10, 30), Random.Default) + CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 6:
                 resultDesc = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
-                resultTvSpeed = "+" + MathUtils.lerp(new NumberRange(10, 30), RandomSource.DEFAULT) + "%";
+                resultTvSpeed = "+" + RangesKt.random(new IntRange(10, 30), Random.Default) + "%";
                 break;
             default:
                 resultDesc = CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 resultTvSpeedSize = CipherHelper.decrypt(new byte[]{},
                         new byte[]{});
-                resultTvSpeed = "+" + MathUtils.lerp(new NumberRange(10, 30), RandomSource.DEFAULT) + "%";
+                resultTvSpeed = "+" + RangesKt.random(new IntRange(10, 30), Random.Default) + "%";
                 break;
         }
         TextView tvResultCommonDesc = findViewById(R.id.tv_result_common_result_desc);
@@ -228,7 +227,7 @@ public final class ResultPageActivity extends BaseActivity {
         TextView tvResultCommonResult = findViewById(R.id.tv_result_common_result);
         tvResultCommonResult.setText(resultTvSpeed);
 
-        tvResultCommonResult.setTextColor(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        tvResultCommonResult.setTextColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
 
     }
 
@@ -283,7 +282,7 @@ public final class ResultPageActivity extends BaseActivity {
         tvDelayData.setText(speedData.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
 
         TextView tvNum = findViewById(R.id.tv_num);
-        tvNum.setText(MathUtils.lerp(new NumberRange(61, 86), RandomSource.DEFAULT) + "%");
+        tvNum.setText(RangesKt.random(new IntRange(61, 86), Random.Default) + "%");
     }
 
 
@@ -299,20 +298,20 @@ public final class ResultPageActivity extends BaseActivity {
 
         if (TimedPrefs.INSTANCE.isExpired(TimedPrefs.getPendingTime(),
                 300000L)) {
-            final SpanUtils spanUtils = SpanUtils.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi((TextView) findViewById(R.id.tv_speed_data));
-            spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(com.vivo.didils.R.color.white));
-            spanUtils.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtils.dpToPx(15));
-            spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(MathUtils.lerp(new NumberRange(10, 20), RandomSource.DEFAULT) + "%");
-            spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
-            spanUtils.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtils.dpToPx(21));
-            spanUtils.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            final SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(R.id.tv_speed_data));
+            spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(com.vivo.didils.R.color.white));
+            spanUtils.setFontSize(DensityUtils.dpToPx(15));
+            spanUtils.append(RangesKt.random(new IntRange(10, 20), Random.Default) + "%");
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            spanUtils.setFontSize(DensityUtils.dpToPx(21));
+            spanUtils.create();
         } else {
-            final SpanUtils spanUtils = SpanUtils.iIlLiLiiiliiILLIliliIiLiilLlIiLILlILLi((TextView) findViewById(R.id.tv_speed_data));
-            spanUtils.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            spanUtils.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(com.blankj.utilcode.util.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
-            spanUtils.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(DensityUtils.dpToPx(15));
-            spanUtils.IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl();
+            final SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(R.id.tv_speed_data));
+            spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            spanUtils.setFontSize(DensityUtils.dpToPx(15));
+            spanUtils.create();
         }
 
         TimedPrefs.setSessionStart(System.currentTimeMillis());
@@ -324,7 +323,7 @@ public final class ResultPageActivity extends BaseActivity {
         setContentView(2131492903);
         initBar();
 
-        IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
         switch (pageType) {
             case 0:
                 TimedPrefs.setTimedPreference(CipherHelper.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
@@ -402,7 +401,7 @@ public final class ResultPageActivity extends BaseActivity {
         if (!TimedPrefs.shouldReturnToTab()) {
             final BaseEvent<String> event = new NetworkEvent();
             event.setValue(AdUtils.resolveNetwork());
-            org.greenrobot.eventbus.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
 
