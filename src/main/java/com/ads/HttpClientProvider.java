@@ -49,7 +49,7 @@ public final class HttpClientProvider {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
       builder.connectTimeout(30L, unit).writeTimeout(30L, unit).cache(cache).addInterceptor(new LoggingInterceptor()).addInterceptor(new HeaderInterceptor()).addInterceptor(HttpClientProvider::signRequest);
-      OkHttpClient client = builder.sslSocketFactory(SslFactory.INSTANCE.create(CipherHelper.decrypt(new byte[]{}, new byte[]{}))).build();
+      OkHttpClient client = builder.sslSocketFactory(SslFactory.INSTANCE.create(CipherHelper.decrypt(new byte[]{}, new byte[]{})), SslFactory.INSTANCE.trustManager()).build();
       Checks.checkNotNullExpressionValue(client, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
       return client;
    }

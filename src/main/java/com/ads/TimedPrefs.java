@@ -1,7 +1,7 @@
 package com.ads;
 
-import com.ixverex.base.utils.DateUtils;
-import com.ixverex.base.utils.PrefsStore;
+import com.ixverex.base.utils.KvStore;
+import com.ixverex.base.utils.TimeUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class TimedPrefs {
@@ -239,7 +239,7 @@ public final class TimedPrefs {
         if (timedPrefs.getLastSeen() == 0L) {
             timedPrefs.setLastSeen(currentTimeMillis);
         }
-        if (!DateUtils.INSTANCE.isSameDay(timedPrefs.getStartTimeValue(), currentTimeMillis)) {
+        if (!TimeUtils.instance.isSameFormattedDate(timedPrefs.getStartTimeValue(), currentTimeMillis)) {
             timedPrefs.setLastCheck(currentTimeMillis);
             timedPrefs.clearTimers();
         }
@@ -288,8 +288,8 @@ public final class TimedPrefs {
         return j == 0 || System.currentTimeMillis() - j > j2;
     }
 
-    private final PrefsStore getPrefs() {
-        PrefsStore store = PrefsStore.getInstance();
+    private final KvStore getPrefs() {
+        KvStore store = KvStore.getInstance();
         Preconditions.checkStore(store, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return store;
     }

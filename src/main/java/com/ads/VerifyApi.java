@@ -76,7 +76,7 @@ public interface VerifyApi {
                     (mask & 4) != 0 ? DeviceIdUtils.getCachedOaid() : oaid,
                     (mask & 8) != 0 ? DeviceIdUtils.getAndroidId(ContextHolder.getInstance().getApplication()) : androidid,
                     (mask & 16) != 0 ? DeviceIdUtils.getMacAddress(ContextHolder.getInstance().getApplication()) : mac,
-                    (mask & 32) != 0 ? DeviceIdUtils.getModel() : model,
+                    (mask & 32) != 0 ? DeviceIdUtils.getDeviceModel() : model,
                     (mask & 64) != 0 ? RomUtils.getRomInfo().getName().toString() : brand, 
                     (mask & 128) != 0 ? Build.VERSION.RELEASE : osVersion, 
                     continuation);

@@ -27,4 +27,16 @@ public final class LogUtils {
     public static void info(String msg) {
         Log.i(TAG, String.valueOf(msg));
     }
+
+    public static void log(String tag, String msg) {
+        Log.d(String.valueOf(tag), String.valueOf(msg));
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(String.valueOf(tag), String.valueOf(msg));
+    }
+
+    public static void logTagged(String tag, String msg) {
+        Log.d(String.valueOf(tag), String.valueOf(msg));
+    }
 }

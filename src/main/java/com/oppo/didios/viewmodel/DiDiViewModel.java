@@ -108,7 +108,7 @@ public final class DiDiViewModel extends BaseViewModel {
                         } else {
                             VerifyApi api = DiDiViewModel.this.getHttpUtil();
                             this.label = 1;
-                            response = api.fetchConfig(this);
+                            response = api.fetchOaqConfig(this);
                             if (response == suspended) {
                                 return suspended;
                             }

@@ -1,6 +1,6 @@
 package com.oppo.didios.viewmodel;
 
-import com.ads.ApiManager;
+import com.ads.RetrofitClient;
 import com.ads.Callback;
 import com.ads.FunctionBase;
 import com.ads.VerifyApi;
@@ -14,6 +14,6 @@ final class HttpUtilProvider extends FunctionBase<VerifyApi> implements Callback
 
     @Override
     public final VerifyApi invoke() {
-        return ApiManager.Companion.getInstance().createVerifyApi();
+        return RetrofitClient.Companion.getInstance().createVerifyApi();
     }
 }

@@ -1,6 +1,6 @@
 package com.ixverex.wifi_fast.module.app;
 
-import com.ads.ApiClient;
+import com.ads.RetrofitClient;
 import com.ads.Callback;
 import kotlin.jvm.internal.Lambda;
 import com.ads.VerifyApi;
@@ -10,7 +10,7 @@ final class HttpUtilFactory extends Lambda<VerifyApi> implements Callback<Verify
 
     @Override
     public final VerifyApi invoke() {
-        return ApiClient.INSTANCE.getRetrofit().create();
+        return RetrofitClient.Companion.getInstance().getRetrofit().create(VerifyApi.class);
     }
 
     HttpUtilFactory() {

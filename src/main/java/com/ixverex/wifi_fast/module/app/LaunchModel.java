@@ -106,7 +106,7 @@ public final class LaunchModel extends BaseViewModel {
                         JSONObject object = new JSONObject(s.toString());
                         object.getInt(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         boolean vip = object.getBoolean(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                        TimedPrefs.setVip(vip);
+                        TimedPrefs.setPremiumFlag(vip);
                         callback.invoke(Boxing.boxBoolean(vip));
                     }
                 } catch (Exception e) {
@@ -236,7 +236,7 @@ public final class LaunchModel extends BaseViewModel {
                         try {
                             VerifyApi api = LaunchModel.this.getHttpUtil();
                             label = 1;
-                            response = api.getSwitchList(this);
+                            response = api.fetchZcConfig(this);
                             if (response == suspended) {
                                 return suspended;
                             }

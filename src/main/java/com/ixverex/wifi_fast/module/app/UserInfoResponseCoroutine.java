@@ -50,7 +50,7 @@ final class UserInfoResponseCoroutine extends SuspendLambda implements Function2
                     return Unit.INSTANCE;
                 }
                 CleanUserInfo info = JsonUtils.fromJson2(s.toString(), CleanUserInfo.class);
-                TimedPrefs.writePreference(s.toString());
+                TimedPrefs.setTimestamp(s.toString());
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 UserInfoCallbackCoroutine deliver = new UserInfoCallbackCoroutine(this.callback, info, null);
                 this.label = 1;
