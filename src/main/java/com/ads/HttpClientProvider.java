@@ -4,6 +4,7 @@ import com.ixverex.base.utils.AesUtils;
 import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,8 +34,8 @@ public final class HttpClientProvider {
                CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                CipherHelper.decrypt(new byte[]{}, new byte[]{}), false);
          Request request = chain.request().newBuilder()
-               .addHeader(CipherHelper.decrypt(new byte[]{}, new byte[]{}), ContextHolder.getInstance().getApplication().getPackageName())
-               .addHeader(CipherHelper.decrypt(new byte[]{}, new byte[]{}), signature).build();
+               .addHeader(ContextHolder.getInstance().getContext().getString(R.string.placeholder_header_package), ContextHolder.getInstance().getApplication().getPackageName())
+               .addHeader(ContextHolder.getInstance().getContext().getString(R.string.placeholder_header_report), signature).build();
          LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                Checks.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                reportInfo.buildInfo(ContextHolder.getInstance().getContext())));

@@ -27,13 +27,13 @@ public class AesUtils {
             byte[] bytes = new byte[8];
             random.nextBytes(bytes);
             String randomString = bytesToHex(bytes);
-            byte[] iv = randomString.getBytes(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            byte[] iv = randomString.getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
             IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(secret.getBytes(CipherHelper.decrypt(new byte[]{}, new byte[]{})), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
-            byte[] encrypted = cipher.doFinal(text.getBytes(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            byte[] encrypted = cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 
             ByteBuffer byteBuffer = ByteBuffer.allocate(iv.length + encrypted.length);
             byteBuffer.put(iv);
@@ -62,8 +62,8 @@ public class AesUtils {
         char[] chars = new char[bytes.length * 2];
         for (int i = 0; i < bytes.length; i++) {
             int val = bytes[i] & 0xff;
-            chars[i * 2] = HEX_DIGITS[val >>> 4];
-            chars[i * 2 + 1] = HEX_DIGITS[val & 0x0f];
+            chars[i * 2] = Character.forDigit(val >>> 4, 16);
+            chars[i * 2 + 1] = Character.forDigit(val & 0x0f, 16);
         }
         return new String(chars);
     }
@@ -80,8 +80,8 @@ public class AesUtils {
             // The first 16 bytes are the IV, the rest is the ciphertext
             byte[] decode = Base64.decode(ciphertext, Base64.DEFAULT);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(decode, 0, 16);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(secret.getBytes(CipherHelper.decrypt(new byte[]{}, new byte[]{})), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
             byte[] bytes = cipher.doFinal(decode, 16, decode.length - 16);
             return new String(bytes);

@@ -27,6 +27,7 @@ import com.ixverex.base.utils.AesUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.module.launch.bean.SwitchBean;
 
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public final class LaunchModel extends BaseViewModel {
                             return Unit.INSTANCE;
                         }
                         JSONObject object = new JSONObject(s.toString());
-                        object.getInt(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        object.getInt(LaunchModel.this.getApplication().getString(R.string.placeholder_cnvip_status));
                         boolean vip = object.getBoolean(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         TimedPrefs.setPremiumFlag(vip);
                         callback.invoke(Boxing.boxBoolean(vip));
