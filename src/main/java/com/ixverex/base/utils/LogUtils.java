@@ -67,16 +67,4 @@ public final class LogUtils {
     public static void logInfo(String tag, String msg) {
         Log.i(tag(tag), text(msg));
     }
-
-    public static void log(String tag, String msg) {
-        Log.d(String.valueOf(tag), String.valueOf(msg));
-    }
-
-    public static void d(String tag, String msg) {
-        Log.d(String.valueOf(tag), String.valueOf(msg));
-    }
-
-    public static void logTagged(String tag, String msg) {
-        Log.d(String.valueOf(tag), String.valueOf(msg));
-    }
 }
