@@ -112,10 +112,6 @@ public final class AdEventLogger {
         record("logPreEcpm", 0, ecpm);
     }
 
-    public static void recordEcpm(String ecpm) {
-        record("recordEcpm", 0, ecpm);
-    }
-
     /** The one logging method: writes the call's name and arguments; a parameter whose mask bit is set shows as "(default)". */
     static void record(String name, int mask, Object... args) {
         StringBuilder text = new StringBuilder(name).append('(');

@@ -3,9 +3,9 @@ package com.ads;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's {@link Intrinsics} under the names the decompiled callers use; each method forwards. */
-public final class Preconditions {
+public class Preconditions {
 
-    private Preconditions() {
+    Preconditions() {
     }
 
     public static void checkNotNull(Object value) {
