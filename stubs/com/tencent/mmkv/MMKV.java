@@ -97,27 +97,33 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs().getLong(key, defaultValue);
+        return value(key, Long.class, defaultValue);
     }
 
     public String decodeString(String key) {
-        return prefs().getString(key, null);
+        return value(key, String.class, null);
     }
 
     public String getString(String key, String defValue) {
-        return prefs().getString(key, defValue);
+        return value(key, String.class, defValue);
     }
 
     public int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
+        return value(key, Integer.class, defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
+        return value(key, Long.class, defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
+        return value(key, Boolean.class, defValue);
+    }
+
+    /** Like MMKV, a value stored under another type reads as the default instead of failing. */
+    private <T> T value(String key, Class<T> type, T defValue) {
+        Object stored = prefs().getAll().get(key);
+        return type.isInstance(stored) ? type.cast(stored) : defValue;
     }
 
     public MMKV putString(String key, String value) {

@@ -1,6 +1,7 @@
 package com.ixverex.base.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.ads.SessionHolder;
@@ -8,6 +9,7 @@ import com.ads.UserInfo;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 
 public final class RouteNavigator {
     public static final RouteNavigator instance = new RouteNavigator();
@@ -20,6 +22,13 @@ public final class RouteNavigator {
     public static void navigateWithBundleDefault(RouteNavigator navigator, int state, String alias,
             Bundle data, int mask, Object unused) {
         navigator.navigateWithBundle(state, alias, (mask & 4) != 0 ? null : data);
+    }
+
+    // ARouter's route table can't be loaded here: the page is reached by its class, with the extras as built
+    private static void open(Class<?> page, Postcard postcard) {
+        Context context = ContextHolder.getInstance().getContext();
+        context.startActivity(new Intent(context, page).putExtras(postcard.getExtras())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public void navigate(Context context, int state, String alias) {
@@ -36,8 +45,7 @@ public final class RouteNavigator {
 
     public void navigateWithDefaultTarget() {
         try {
-            Postcard postcard = ARouter.getInstance()
-                    .build(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+            Postcard postcard = new Postcard()
                     .withString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             String key = CipherHelper.decrypt(new byte[]{}, new byte[]{});
             SessionHolder holder = SessionHolder.instance;
@@ -48,15 +56,14 @@ public final class RouteNavigator {
             } else {
                 value = null;
             }
-            postcard.withString(key, value).navigation();
+            open(BaseWebViewActivity.class, postcard.withString(key, value));
         } catch (Exception ignored) {
         }
     }
 
     public void navigateWithAlternateTarget() {
         try {
-            Postcard postcard = ARouter.getInstance()
-                    .build(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+            Postcard postcard = new Postcard()
                     .withString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             String key = CipherHelper.decrypt(new byte[]{}, new byte[]{});
             SessionHolder holder = SessionHolder.instance;
@@ -67,7 +74,7 @@ public final class RouteNavigator {
             } else {
                 value = null;
             }
-            postcard.withString(key, value).navigation();
+            open(BaseWebViewActivity.class, postcard.withString(key, value));
         } catch (Exception ignored) {
         }
     }
