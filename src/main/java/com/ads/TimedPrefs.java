@@ -1,7 +1,9 @@
 package com.ads;
 
 import com.ixverex.base.utils.TimeUtils;
+import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class TimedPrefs {
@@ -54,14 +56,14 @@ public final class TimedPrefs {
         LAST_CHECK_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
         LAST_SEEN_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
         LAUNCHED_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-        MUTE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ACTIVE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+        MUTE_KEY = ContextHolder.getInstance().getContext().getString(R.string.placeholder_pref_mute);
+        ACTIVE_KEY = ContextHolder.getInstance().getContext().getString(R.string.placeholder_pref_active);
         START_TIME_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
         SESSION_START_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
         PENDING_TIME_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
         RETRY_TIME_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-        PREMIUM_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-        SHOWN_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+        PREMIUM_KEY = ContextHolder.getInstance().getContext().getString(R.string.placeholder_pref_premium);
+        SHOWN_KEY = ContextHolder.getInstance().getContext().getString(R.string.placeholder_pref_shown);
         PREF_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
         RATED_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
         KEY_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
