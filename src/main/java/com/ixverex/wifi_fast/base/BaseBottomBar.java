@@ -23,6 +23,7 @@ import com.ads.OneArgFunction;
 import com.ads.Preconditions;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 
 import java.util.ArrayList;
 
@@ -42,8 +43,8 @@ public class BaseBottomBar extends View {
     private final ArrayList<Rect> iconBounds;
     private int selectedIndex;
     private int defaultIndex;
-    private int textColor = Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-    private int selectedTextColor = Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    private int textColor = getContext().getColor(R.color.text_secondary);
+    private int selectedTextColor = getContext().getColor(R.color.primary);
     private int textSize = 10;
     private int textBaseline;
     private int iconWidth = 20;
@@ -262,8 +263,8 @@ public class BaseBottomBar extends View {
     public final BaseBottomBar setTextColors(String colorStr, String selectedColor) {
         Preconditions.checkParameterNotNull(colorStr, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterNotNull(selectedColor, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        textColor = Color.parseColor(colorStr);
-        selectedTextColor = Color.parseColor(selectedColor);
+        textColor = colorStr.isEmpty() ? textColor : Color.parseColor(colorStr);
+        selectedTextColor = selectedColor.isEmpty() ? selectedTextColor : Color.parseColor(selectedColor);
         return this;
     }
 
