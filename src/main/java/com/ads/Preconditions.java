@@ -72,6 +72,10 @@ public class Preconditions {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

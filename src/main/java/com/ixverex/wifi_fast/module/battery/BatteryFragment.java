@@ -286,7 +286,7 @@ public final class BatteryFragment extends Fragment {
             return;
         }
         isShowResult = true;
-        RouteNavigator.navigateWithBundle(RouteNavigator.instance, 5,
+        RouteNavigator.navigateWithBundleDefault(RouteNavigator.instance, 5,
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
         Context context = getContext();
         SecondPageActivity secondPageActivity = (context instanceof SecondPageActivity) ? (SecondPageActivity) context : null;

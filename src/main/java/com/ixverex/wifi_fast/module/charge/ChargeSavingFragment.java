@@ -149,7 +149,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (TimedPrefs.INSTANCE.isDebug()) {
             ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
-        RouteNavigator.navigateWithBundle$default(RouteNavigator.instance, 8, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
+        RouteNavigator.navigateWithBundleDefault(RouteNavigator.instance, 8, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
         Context context = getContext();
         SecondPageActivity secondPageActivity = null;
         if (context instanceof SecondPageActivity) {

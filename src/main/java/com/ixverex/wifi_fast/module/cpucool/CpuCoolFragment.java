@@ -340,7 +340,7 @@ public final class CpuCoolFragment extends Fragment {
             return;
         }
         isShowResult = true;
-        RouteNavigator.navigateTo(RouteNavigator.instance, 6,
+        RouteNavigator.navigateWithBundleDefault(RouteNavigator.instance, 6,
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
         SecondPageActivity secondPageActivity = null;
         Context context = getContext();
