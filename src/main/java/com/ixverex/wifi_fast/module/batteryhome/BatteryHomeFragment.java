@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -198,11 +199,11 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
 
     private void refreshChargeUI() {
         if (System.currentTimeMillis() - TimedPrefs.getStoredTime(CipherHelper.decrypt(new byte[]{},new byte[]{})) >= 300000L) {
-            getBinding().topView.setBackgroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{},new byte[]{})));
+            getBinding().topView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.care_need_saving));
             getBinding().llBeforeSaving.setVisibility(View.VISIBLE);
             getBinding().llAfterSaving.setVisibility(View.GONE);
         } else {
-            getBinding().topView.setBackgroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{},new byte[]{})));
+            getBinding().topView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.care_saved));
             getBinding().llBeforeSaving.setVisibility(View.GONE);
             getBinding().llAfterSaving.setVisibility(View.VISIBLE);
         }
