@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.BatteryManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -66,15 +68,15 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                     return;
                 }
                 // battery level as a percentage of the reported scale
-                int level = intent.getIntExtra(CipherHelper.decrypt(new byte[0], new byte[0]), 0);
-                int scale = intent.getIntExtra(CipherHelper.decrypt(new byte[0], new byte[0]), 100);
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                 int rate = level * 100 / scale;
                 if (mTextDesc != null) {
                     mTextDesc.setText(CipherHelper.decrypt(new byte[0], new byte[0]) + rate + "%");
                 }
             }
         };
-        context.registerReceiver(mBatteyReceiver, new IntentFilter(CipherHelper.decrypt(new byte[0], new byte[0])));
+        context.registerReceiver(mBatteyReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     private void initView() {
@@ -116,16 +118,16 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         // less than five minutes since the stored timestamp
         long storedTime = TimedPrefs.getStoredTime(CipherHelper.decrypt(new byte[0], new byte[0]));
         if (System.currentTimeMillis() - storedTime < 1000 * 60 * 5) {
-            ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(CipherHelper.decrypt(new byte[0], new byte[0]));
+            ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(R.raw.care_placeholder);
             ((TextView) (getView().findViewById(R.id.tv_clean_title))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
-            ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(CipherHelper.decrypt(new byte[0], new byte[0])));
+            ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_normal));
             ((TextView) (getView().findViewById(R.id.tv_clean_desc))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
             ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
             ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(false);
 
         } else {
 
-            ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(CipherHelper.decrypt(new byte[0], new byte[0]));
+            ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(R.raw.care_placeholder);
 
             if (mCleanHomeViewModel != null) {
                 final class JunkDataCallback extends Lambda implements OneArgFunction {
@@ -233,7 +235,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                         .setText(CipherHelper.decrypt(new byte[0], new byte[0]) +
                                 (triple == null ? null : triple.getSecond()) +
                                 CipherHelper.decrypt(new byte[0], new byte[0]));
-                ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(CipherHelper.decrypt(new byte[0], new byte[0])));
+                ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_normal));
                 ((TextView) (getView().findViewById(R.id.tv_clean_desc)))
                         .setText(CipherHelper.decrypt(new byte[0], new byte[0]) +
                                 (triple == null ? null : triple.getThird()) +
@@ -242,9 +244,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(false);
                 break;
             case 2:
-                ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(CipherHelper.decrypt(new byte[0], new byte[0]));
+                ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(R.raw.care_placeholder);
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
-                ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(CipherHelper.decrypt(new byte[0], new byte[0])));
+                ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_normal));
                 ((TextView) (getView().findViewById(R.id.tv_clean_desc))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(false);
@@ -252,7 +254,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             case 3:
                 second = Preconditions.format(CipherHelper.decrypt(new byte[0], new byte[0]), triple == null ? null : triple.getSecond());
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setText(second);
-                ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(Color.parseColor(CipherHelper.decrypt(new byte[0], new byte[0])));
+                ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_warning));
                 ((TextView) (getView().findViewById(R.id.tv_clean_desc))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(true);
@@ -292,9 +294,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             }
             ((TextView) view.findViewById(R.id.tv_mid_desc)).setText(item.getTitle());
             if (item.isHighlighted()) {
-                ((TextView) view.findViewById(R.id.tv_mid_desc)).setTextColor(Color.parseColor(CipherHelper.decrypt(new byte[0], new byte[0])));
+                ((TextView) view.findViewById(R.id.tv_mid_desc)).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_warning));
             } else {
-                ((TextView) view.findViewById(R.id.tv_mid_desc)).setTextColor(Color.parseColor(CipherHelper.decrypt(new byte[0], new byte[0])));
+                ((TextView) view.findViewById(R.id.tv_mid_desc)).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_normal));
             }
             ((ImageView) view.findViewById(R.id.iv_mid_icon)).setImageResource(item.getIconRes());
             ((TextView) view.findViewById(R.id.tv_mid_small_desc)).setText(item.getDesc());
