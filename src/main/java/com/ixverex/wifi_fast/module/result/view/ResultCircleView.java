@@ -14,6 +14,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.core.content.ContextCompat;
+
 import com.ads.DensityUtils;
 import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
@@ -36,7 +38,7 @@ public final class ResultCircleView extends View {
     public ResultCircleView(Context context, AttributeSet set, int defStyleAttr) {
         super(context, set, defStyleAttr);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        Color.parseColor(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        ContextCompat.getColor(context, R.color.primary);
         paint.setStyle(Paint.Style.FILL);
         ringPaint = paint;
         circleRadius = 1.0F;
