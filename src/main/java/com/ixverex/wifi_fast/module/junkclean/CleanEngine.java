@@ -16,7 +16,7 @@ import java.util.Map;
  * The junk scanner. A scan walks the app's cache folders and the shared storage and keeps one
  * entry per junk item, grouped by type: 4 recommended (cache folders), 1 must (temporary and
  * log files, empty folders), 2 optional (installer packages). An entry's enabled flag means
- * "ignored": the user unticked it and it is left out of the selected size.
+ * "ignored": the user unticked it and it is left out of the selected size and of the clean.
  */
 public final class CleanEngine {
     public static final CleanEngine INSTANCE = new CleanEngine();
@@ -175,5 +175,50 @@ public final class CleanEngine {
         for (NetworkEntry entry : getItemsOfType(type)) {
             entry.setEnabled(!selected);
         }
+    }
+
+    /**
+     * Deletes the items that are not ignored and forgets them; runs on the calling thread.
+     * Returns the bytes freed.
+     */
+    public long cleanSelected() {
+        List<NetworkEntry> selected = new ArrayList<>();
+        synchronized (this) {
+            for (NetworkEntry entry : entries.values()) {
+                if (!entry.getEnabled()) {
+                    selected.add(entry);
+                }
+            }
+        }
+        long freed = 0;
+        for (NetworkEntry entry : selected) {
+            File file = new File(entry.getSummary());
+            if (entry.getType() == TYPE_RECOMMENDED) {
+                // a cache folder: empty it, keep the folder
+                File[] children = file.listFiles();
+                if (children != null) {
+                    for (File child : children) {
+                        delete(child);
+                    }
+                }
+            } else {
+                delete(file);
+            }
+            freed += entry.getTimestamp();
+            synchronized (this) {
+                entries.remove(entry.getCode());
+            }
+        }
+        return freed;
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
     }
 }

@@ -8,11 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.battery.BatteryFragment;
 import com.ixverex.wifi_fast.module.cpucool.CpuCoolFragment;
+import com.ixverex.wifi_fast.module.junkclean.JunkCleanFragment;
 
 /**
  * Host of the feature pages that RouteNavigator.navigate(context, type, title) opens: the page
- * type picks the fragment. Minimal version with the phone-care types only (5 battery saver,
- * 6 CPU cooler); the speed pages (0, 1, 2) are added with the speed slice.
+ * type picks the fragment. Minimal version with the phone-care types only (4 junk clean,
+ * 5 battery saver, 6 CPU cooler); the speed pages (0, 1, 2) are added with the speed slice.
  */
 public final class SecondPageActivity extends FragmentActivity {
 
@@ -26,6 +27,9 @@ public final class SecondPageActivity extends FragmentActivity {
         int pageType = getIntent().getIntExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), -1);
         Fragment fragment;
         switch (pageType) {
+            case 4:
+                fragment = new JunkCleanFragment();
+                break;
             case 5:
                 fragment = new BatteryFragment();
                 break;
