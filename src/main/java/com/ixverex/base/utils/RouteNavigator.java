@@ -1,6 +1,8 @@
 package com.ixverex.base.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.ads.SessionHolder;
@@ -8,6 +10,7 @@ import com.ads.UserInfo;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 public final class RouteNavigator {
     public static final RouteNavigator instance = new RouteNavigator();
@@ -24,11 +27,11 @@ public final class RouteNavigator {
 
     public void navigate(Context context, int state, String alias) {
         try {
-            ARouter.getInstance()
-                    .build(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
-                    .withString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), alias)
-                    .withInt(CipherHelper.decrypt(new byte[]{}, new byte[]{}), state)
-                    .navigation(context, new RouteCallback());
+            // ARouter can't load its route table here: the page host is reached by class, with the same extras
+            Intent intent = new Intent(context, SecondPageActivity.class)
+                    .putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), alias)
+                    .putExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), state);
+            context.startActivity(context instanceof Activity ? intent : intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -178,7 +178,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     private final void showResultPage() {
         Activity activity;
         if (this.isFinish) {
-            RouteNavigator.navigateWithBundle$default(RouteNavigator.instance, 1, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
+            RouteNavigator.navigateWithBundleDefault(RouteNavigator.instance, 1, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
             FragmentActivity activity2 = getActivity();
             if (activity2 == null) {
                 activity = null;

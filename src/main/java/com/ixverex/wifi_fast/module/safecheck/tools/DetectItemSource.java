@@ -8,16 +8,16 @@ import java.util.Random;
 
 public class DetectItemSource {
 
-    private static final String[] detectNames = {};
+    private static final String[] detectNames;
 
     static {
-        CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        detectNames = new String[]{CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+        CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+        CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+        CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+        CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+        CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+        CipherHelper.decrypt(new byte[]{}, new byte[]{})};
     }
 
     public static List<TaskConfig> createRandomDetectItems() {

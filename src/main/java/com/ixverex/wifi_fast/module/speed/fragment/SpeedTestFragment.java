@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ads.SpeedManager;
+import com.ads.SpeedTester;
 import com.ads.AdUtils;
-import com.ads.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 import com.ads.TextCodec;
 import com.ads.TimedPrefs;
 import com.ads.SpeedFormatter;
@@ -50,7 +50,7 @@ public final class SpeedTestFragment extends Fragment {
 
     private AdHolder mMAdHolder;
 
-    private SpeedManager mSpeedManager;
+    private SpeedTester mSpeedManager;
 
     private final Triple<String, String, String> formatSpeed(long down, long up) {
         if (down == -1L && up == -1L) {
@@ -108,7 +108,7 @@ public final class SpeedTestFragment extends Fragment {
 
             TextView curSpeed = (TextView) view;
             if (curSpeed != null) {
-                StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String formatted = String.format(Locale.CHINA, CipherHelper.decrypt(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{speed}, 1));
                 curSpeed.setText((CharSequence) formatted);
             }
@@ -121,7 +121,7 @@ public final class SpeedTestFragment extends Fragment {
     private final void onSpeedBtnClick() {
         if (this.isSpeeding) {
             this.isSpeeding = false;
-            SpeedManager speedManager = this.mSpeedManager;
+            SpeedTester speedManager = this.mSpeedManager;
             if (speedManager != null) {
                 speedManager.cancel();
             }
@@ -301,13 +301,13 @@ public final class SpeedTestFragment extends Fragment {
             handler.removeCallbacksAndMessages(null);
         }
 
-        SpeedManager speedManager = this.mSpeedManager;
+        SpeedTester speedManager = this.mSpeedManager;
         if (speedManager != null) {
             speedManager.cancel();
         }
 
-        SpeedManager.SpeedTestBuilder builder = new SpeedManager.SpeedTestBuilder();
-        builder.setResultListener(new SpeedManager.ResultListener() {
+        SpeedTester.SpeedTestBuilder builder = new SpeedTester.SpeedTestBuilder();
+        builder.setResultListener(new SpeedTester.ResultListener() {
             @Override
             public void onResult(String result) {
                 View view;
@@ -349,7 +349,7 @@ public final class SpeedTestFragment extends Fragment {
 
             }
         });
-        builder.setProgressListener(new SpeedManager.ProgressListener() {
+        builder.setProgressListener(new SpeedTester.ProgressListener() {
             @Override
             public void onStart() {
             }
@@ -383,7 +383,7 @@ public final class SpeedTestFragment extends Fragment {
         });
         builder.setInterval(30);
         builder.setDuration(10000L);
-        this.mSpeedManager = builder.build2();
+        this.mSpeedManager = builder.build();
         speedManager = this.mSpeedManager;
         Preconditions.checkNotNull(speedManager);
         speedManager.reset();

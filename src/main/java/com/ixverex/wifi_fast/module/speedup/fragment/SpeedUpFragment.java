@@ -360,7 +360,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             if (TimedPrefs.INSTANCE.isDebug()) {
                 ToolHelper.logDebug(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             }
-            RouteNavigator.navigateDefault$default(RouteNavigator.INSTANCE, 2, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
+            RouteNavigator.navigateWithBundleDefault(RouteNavigator.INSTANCE, 2, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
             Context context = getContext();
             SecondPageActivity secondPageActivity2 = null;
             if (context instanceof SecondPageActivity) {
