@@ -84,6 +84,15 @@ public class MMKV {
         return appContext.getSharedPreferences(FILE_PREFIX + mmapID, Context.MODE_PRIVATE);
     }
 
+    /**
+     * MMKV reads a key that holds another type without failing, where SharedPreferences throws
+     * ClassCastException: a value of another type reads as the default here.
+     */
+    private <T> T read(String key, T defValue, Class<T> type) {
+        Object value = prefs().getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
+    }
+
     public boolean encode(String key, boolean value) {
         return prefs().edit().putBoolean(key, value).commit();
     }
@@ -97,27 +106,27 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs().getLong(key, defaultValue);
+        return read(key, defaultValue, Long.class);
     }
 
     public String decodeString(String key) {
-        return prefs().getString(key, null);
+        return read(key, null, String.class);
     }
 
     public String getString(String key, String defValue) {
-        return prefs().getString(key, defValue);
+        return read(key, defValue, String.class);
     }
 
     public int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
+        return read(key, defValue, Integer.class);
     }
 
     public long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
+        return read(key, defValue, Long.class);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
+        return read(key, defValue, Boolean.class);
     }
 
     public MMKV putString(String key, String value) {

@@ -32,8 +32,9 @@ public final class SpeedTester {
     private SparseArray<Long> samples;
     private long averageTime;
     private long durationLimit;
-    private String url;
-    private String mirrorUrl;
+    // the builder's download and delay URLs are hidden (empty): the app's server setting stands in for both
+    private String url = RetrofitClient.baseUrl();
+    private String mirrorUrl = RetrofitClient.baseUrl();
     private final Handler mainHandler;
     private final Handler tickHandler;
 

@@ -14,6 +14,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.core.content.ContextCompat;
+
 import com.ads.DensityUtils;
 import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
@@ -36,7 +38,7 @@ public final class ResultCircleView extends View {
     public ResultCircleView(Context context, AttributeSet set, int defStyleAttr) {
         super(context, set, defStyleAttr);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        Color.parseColor(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        ContextCompat.getColor(context, R.color.result_circle);
         paint.setStyle(Paint.Style.FILL);
         ringPaint = paint;
         circleRadius = 1.0F;
@@ -123,7 +125,7 @@ public final class ResultCircleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        ringPaint.setColor(Color.parseColor(CipherHelper.decode(new byte[]{}, new byte[]{})));
+        ringPaint.setColor(ContextCompat.getColor(getContext(), R.color.result_pulse_ring));
         ringPaint.setAlpha(ringAlpha);
         canvas.drawCircle(
                 getWidth() / 2,
@@ -131,7 +133,7 @@ public final class ResultCircleView extends View {
                 outerRadius + pulseRingWidth,
                 ringPaint);
 
-        ringPaint.setColor(Color.parseColor(CipherHelper.decode(new byte[]{}, new byte[]{})));
+        ringPaint.setColor(ContextCompat.getColor(getContext(), R.color.result_circle));
         ringPaint.setAlpha(circleAlpha);
         canvas.drawCircle(
                 getWidth() / 2,

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -204,11 +205,11 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     public void callBack(boolean z) {
         if (z) {
             View view = getView();
-            ((RelativeLayout) (view == null ? null : view.findViewById(R.id.rl_root))).setBackgroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            ((RelativeLayout) (view == null ? null : view.findViewById(R.id.rl_root))).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.safety_passed_bg));
             View view2 = getView();
-            (view2 == null ? null : view2.findViewById(R.id.bg_top)).setBackgroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            (view2 == null ? null : view2.findViewById(R.id.bg_top)).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.safety_passed_bg));
             View view3 = getView();
-            ((RelativeLayout) (view3 == null ? null : view3.findViewById(R.id.rl_wifi_detect))).setBackgroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            ((RelativeLayout) (view3 == null ? null : view3.findViewById(R.id.rl_wifi_detect))).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.safety_passed_card));
             if (getActivity() instanceof SecondPageActivity) {
                 FragmentActivity activity = getActivity();
                 if (!(activity instanceof SecondPageActivity)) {
@@ -218,7 +219,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                 if (secondPageActivity == null) {
                     return;
                 }
-                secondPageActivity.changeActionBar(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+                secondPageActivity.changeActionBar(ContextCompat.getColor(requireContext(), R.color.safety_passed_bg));
             }
         }
     }

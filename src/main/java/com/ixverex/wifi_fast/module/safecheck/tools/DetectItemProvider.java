@@ -1,13 +1,16 @@
 package com.ixverex.wifi_fast.module.safecheck.tools;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.ixverex.wifi_fast.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class DetectItemProvider {
-    private static final String extraTitles[] = {};
-    private static final String extraContents[] = {};
-    private static final String defaultTitles[] = {};
-    private static final String defaultContents[] = {};
+    private static final String extraTitles[] = StringUtils.getStringArray(R.array.detect_extra_titles);
+    private static final String extraContents[] = StringUtils.getStringArray(R.array.detect_extra_contents);
+    private static final String defaultTitles[] = StringUtils.getStringArray(R.array.detect_default_titles);
+    private static final String defaultContents[] = StringUtils.getStringArray(R.array.detect_default_contents);
     /**
      * 创建默认的检测进度
      */

@@ -18,6 +18,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.DensityUtils;
 import com.ads.Preconditions;
@@ -68,7 +70,7 @@ public final class SpeedMeterViewNew extends View {
     private void drawArcs(Canvas canvas) {
 
         arcPaint.setStrokeWidth(thinStrokeWidth);
-        arcPaint.setColor(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        arcPaint.setColor(ContextCompat.getColor(getContext(), R.color.speed_meter_outer_arc));
         arcBounds.set(getPaddingLeft() + DensityUtils.dpToPx(5.0F), getPaddingTop() + DensityUtils.dpToPx(5.0F),
                 viewWidth - getPaddingRight() - DensityUtils.dpToPx(5.0F), viewWidth - getPaddingBottom() - DensityUtils.dpToPx(5.0F));
         canvas.drawArc(
@@ -93,7 +95,7 @@ public final class SpeedMeterViewNew extends View {
         arcPaint.setStrokeWidth(DensityUtils.dpToPx(30.0F));
         arcBounds.set(getPaddingLeft() + DensityUtils.dpToPx(35.0F), getPaddingTop() + DensityUtils.dpToPx(35.0F),
                 viewWidth - getPaddingRight() - DensityUtils.dpToPx(35.0F), viewWidth - getPaddingBottom() - DensityUtils.dpToPx(35.0F));
-        arcPaint.setColor(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        arcPaint.setColor(ContextCompat.getColor(getContext(), R.color.speed_meter_inner_arc));
         canvas.drawArc(
                 arcBounds,
                 135f,
@@ -165,7 +167,7 @@ public final class SpeedMeterViewNew extends View {
         arcBounds.set(getPaddingLeft() + DensityUtils.dpToPx(15.0F), getPaddingTop() + DensityUtils.dpToPx(15.0F),
                 viewWidth - getPaddingRight() - DensityUtils.dpToPx(15.0F), viewWidth - getPaddingBottom() - DensityUtils.dpToPx(15.0F));
 
-        highlightPaint.setColor(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        highlightPaint.setColor(ContextCompat.getColor(getContext(), R.color.speed_meter_highlight));
         canvas.drawArc(
                 arcBounds,
                 135f,
@@ -209,9 +211,9 @@ public final class SpeedMeterViewNew extends View {
         Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         strokeWidth = DensityUtils.dpToPx(10.0F);
         thinStrokeWidth = DensityUtils.dpToPx(5.0F);
-        trackColor = Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        gradientStartColor = Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        gradientEndColor = Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        trackColor = ContextCompat.getColor(context, R.color.speed_meter_track);
+        gradientStartColor = ContextCompat.getColor(context, R.color.speed_meter_gradient_start);
+        gradientEndColor = ContextCompat.getColor(context, R.color.speed_meter_gradient_end);
         arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         arcPaint.setColor(trackColor);
         arcPaint.setStrokeWidth(strokeWidth);

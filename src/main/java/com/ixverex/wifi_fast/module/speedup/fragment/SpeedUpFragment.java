@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -402,12 +403,12 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.getColor(R.color.white)).setFontSize(DensityUtils.dp2px(15));
             IntRange intRange = new IntRange(10, 20);
             String string = " " + RangesKt.random(intRange, Random.Default);
-            spanUtils.append(string + "%").setForegroundColor(ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{}))).setFontSize(DensityUtils.dp2px(21)).create();
+            spanUtils.append(string + "%").setForegroundColor(ContextCompat.getColor(requireContext(), R.color.speedup_result_highlight)).setFontSize(DensityUtils.dp2px(21)).create();
         } else {
             View view6 = getView();
             View findViewById2 = view6 == null ? null : view6.findViewById(R.id.tv_speed_data);
             SpanUtils spanUtils2 = SpanUtils.with((TextView) findViewById2);
-            spanUtils2.append(CipherHelper.decrypt(new byte[]{}, new byte[]{})).setForegroundColor(ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{}))).setFontSize(DensityUtils.dp2px(15)).create();
+            spanUtils2.append(CipherHelper.decrypt(new byte[]{}, new byte[]{})).setForegroundColor(ContextCompat.getColor(requireContext(), R.color.speedup_result_highlight)).setFontSize(DensityUtils.dp2px(15)).create();
         }
         TimedPrefs.setSessionStart(System.currentTimeMillis());
         loadAd();
