@@ -5,45 +5,75 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.ixverex.wifi_fast.CipherHelper;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.module.battery.BatteryFragment;
+import com.ixverex.wifi_fast.module.charge.ChargeSavingFragment;
 import com.ixverex.wifi_fast.module.cpucool.CpuCoolFragment;
 import com.ixverex.wifi_fast.module.junkclean.JunkCleanFragment;
 import com.ixverex.wifi_fast.module.memory.MemoryFragment;
+import com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment;
+import com.ixverex.wifi_fast.module.speed.fragment.SpeedTestFragment;
+import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
 
 /**
- * Host of the feature pages that RouteNavigator.navigate(context, type, title) opens: the page
- * type picks the fragment. Minimal version with the phone-care types only (3 memory,
- * 4 junk clean, 5 battery saver, 6 CPU cooler); the speed pages (0, 1, 2) are added with the speed slice.
+ * Host of the feature pages that RouteNavigator.navigate(context, type, title) opens: a title bar
+ * and the page's fragment, chosen by type.
  */
 public final class SecondPageActivity extends FragmentActivity {
+
+    @Autowired(name = "KEY_PAGE_TITLE")
+    public String titleName;
+    @Autowired(name = "KEY_PAGE_TYPE")
+    public int pageType;
+
+    private BaseNavicationBar navBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new SecondPageActivity$$ARouter$$Autowired().inject(this);
+        setContentView(R.layout.activity_second_page);
+        navBar = findViewById(R.id.nav_bar);
+        navBar.setTitle(titleName);
         if (savedInstanceState != null) {
             return;
         }
-        // The page type goes in under the same hidden key that RouteNavigator writes
-        int pageType = getIntent().getIntExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), -1);
-        Fragment fragment;
-        switch (pageType) {
-            case 3:
-                fragment = new MemoryFragment();
-                break;
-            case 4:
-                fragment = new JunkCleanFragment();
-                break;
-            case 5:
-                fragment = new BatteryFragment();
-                break;
-            case 6:
-                fragment = new CpuCoolFragment();
-                break;
-            default:
-                finish();
-                return;
+        Fragment page = createPage(pageType);
+        if (page == null) {
+            finish();
+            return;
         }
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_page_container, page).commit();
+    }
+
+    private Fragment createPage(int type) {
+        switch (type) {
+            case 0:
+                return SpeedTestFragment.Companion.newInstance();
+            case 1:
+                return SafetyCheckFragment.Companion.newInstance();
+            case 2:
+                return SpeedUpFragment.Companion.newInstance(false);
+            case 3:
+                return new MemoryFragment();
+            case 4:
+                return new JunkCleanFragment();
+            case 5:
+                return new BatteryFragment();
+            case 6:
+                return new CpuCoolFragment();
+            case 8:
+                return ChargeSavingFragment.Companion.newInstance(false);
+            default:
+                return null;
+        }
+    }
+
+    /** Recolours the title bar and the status bar (the safety check turns them to its result colour). */
+    public void changeActionBar(int color) {
+        navBar.findViewById(R.id.action_bar_root).setBackgroundColor(color);
+        getWindow().setStatusBarColor(color);
     }
 }

@@ -38,7 +38,7 @@ public final class ResultCircleView extends View {
     public ResultCircleView(Context context, AttributeSet set, int defStyleAttr) {
         super(context, set, defStyleAttr);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        ContextCompat.getColor(context, R.color.primary);
+        ContextCompat.getColor(context, R.color.result_circle);
         paint.setStyle(Paint.Style.FILL);
         ringPaint = paint;
         circleRadius = 1.0F;
@@ -125,7 +125,7 @@ public final class ResultCircleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        ringPaint.setColor(Color.parseColor(CipherHelper.decode(new byte[]{}, new byte[]{})));
+        ringPaint.setColor(ContextCompat.getColor(getContext(), R.color.result_pulse_ring));
         ringPaint.setAlpha(ringAlpha);
         canvas.drawCircle(
                 getWidth() / 2,
@@ -133,7 +133,7 @@ public final class ResultCircleView extends View {
                 outerRadius + pulseRingWidth,
                 ringPaint);
 
-        ringPaint.setColor(Color.parseColor(CipherHelper.decode(new byte[]{}, new byte[]{})));
+        ringPaint.setColor(ContextCompat.getColor(getContext(), R.color.result_circle));
         ringPaint.setAlpha(circleAlpha);
         canvas.drawCircle(
                 getWidth() / 2,
