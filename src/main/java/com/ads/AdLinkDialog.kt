@@ -60,7 +60,7 @@ class AdLinkDialog(
     }
 
     private fun bindClickListeners() {
-       findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+       findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             resultCallback?.invoke(false)
             dismiss()
         }
@@ -68,11 +68,11 @@ class AdLinkDialog(
         linkingView?.visibility = View.GONE
         resultView?.visibility = View.GONE
 
-        findViewById<View>(R.id.view_link_agree).setOnClickListener {
+        findViewById<View>(R.id.view_link_agree)?.setOnClickListener {
             showLinkingView()
         }
 
-        findViewById<TextView>(R.id.view_link_disagree).setOnClickListener {
+        findViewById<TextView>(R.id.view_link_disagree)?.setOnClickListener {
             resultCallback?.invoke(true)
             dismiss()
         }
@@ -87,7 +87,7 @@ class AdLinkDialog(
         startRingAnimation()
         loadAd()
         startProgressAnimation()
-        findViewById<TextView>(R.id.tv_linking_title).setText(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) + adSlot)
+        findViewById<TextView>(R.id.tv_linking_title)?.setText(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) + adSlot)
     }
 
     private fun startProgressAnimation() {
@@ -174,11 +174,11 @@ class AdLinkDialog(
         linkView?.visibility = View.GONE
         linkingView?.visibility = View.GONE
 
-        findViewById<View>(R.id.view_link_result_agree).setOnClickListener {
+        findViewById<View>(R.id.view_link_result_agree)?.setOnClickListener {
             onAgreeResultClick(it)
         }
 
-        findViewById<ImageView>(R.id.iv_result_close).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_result_close)?.setOnClickListener {
             onDismissResultClick(it)
         }
     }
@@ -203,7 +203,7 @@ class AdLinkDialog(
             interpolator =  LinearInterpolator()
             repeatMode = ValueAnimator.RESTART
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     startRingAnimation()
                 }

@@ -16,10 +16,11 @@ public class WifiToolHelper {
     }
 
     private WifiDelegate delegate;
+    private WifiToolConfig config;
     private boolean initialized;
 
     private WifiToolHelper() {
-        new WifiConfig.Builder().build();
+        config = new WifiToolConfig.Builder().build();
         initialized = false;
     }
 
@@ -27,7 +28,8 @@ public class WifiToolHelper {
         return InstanceHolder.instance;
     }
 
-    public WifiToolHelper configure(WifiConfig config) {
+    public WifiToolHelper configure(WifiToolConfig config) {
+        this.config = config;
         return this;
     }
 
@@ -36,7 +38,7 @@ public class WifiToolHelper {
             return;
         }
 
-        delegate = new WifiDelegate(context);
+        delegate = new WifiDelegate(context, config);
         LogUtils.log("");
         initialized = true;
     }

@@ -51,11 +51,11 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
         if (null == bean) {
             return;
         }
-        holder.getTvWifiName().setText(bean.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID);
-        boolean isEncry = bean.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl() != WifiCipherType.WIFI_CIPHER_NO_PASS;
-        boolean isConnected = bean.iIiiLlLILLLlILillllIlIlilIiILIlLiLLiLI == WifiConnectState.CONNECTED.type;
+        holder.getTvWifiName().setText(bean.wifiInfo.SSID);
+        boolean isEncry = bean.getCapabilities() != WifiCipherType.WIFI_CIPHER_NO_PASS;
+        boolean isConnected = bean.state == WifiConnectState.CONNECTED.type;
         // Signal level 1..4 picks the icon, locked or open variant
-        switch (bean.LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL) {
+        switch (bean.level) {
             case 1:
                 holder.getImgWifi().setImageResource(isEncry ? 2131558444 : 2131558448);
                 break;
@@ -71,7 +71,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
         holder.getImgConnect().setVisibility(TimedPrefs.isMuted() || isConnected || position > 3 ? 8 : 0);
         holder.getTvDesc().setVisibility(isConnected ? 0 : 8);
-        String ssid = bean.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.SSID;
+        String ssid = bean.wifiInfo.SSID;
         Preconditions.checkNotNullExpressionValue(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         CharSequence password = TimedPrefs.readPreference(ssid);
         boolean hasPassword = password != null && password.length() != 0;

@@ -40,7 +40,7 @@ import com.ads.PasswordDialog;
 import com.ads.PasswordDialogListener;
 import com.ads.PermissionRequester;
 import com.ads.Preconditions;
-import com.ads.ResultDialog;
+import com.ads.AdLinkDialog;
 import com.ads.ScanType;
 import kotlin.Triple;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,7 +61,7 @@ import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
 import com.tencent.mmkv.MMKV;
 import com.thanosfisherman.wifiutils.WifiUtils;
 import com.ixverex.base.fragment.VisibilityFragment;
-import com.ixverex.base.utils.FeatureNavigator;
+import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
@@ -109,7 +109,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 
     private BaseRecycleViewAdapter<Triple<? extends Integer, ? extends String, ? extends Integer>> midAdapter = new BaseRecycleViewAdapter<Triple<? extends Integer, ? extends String, ? extends Integer>>() {
         private void onItemClick(HomeFragment fragment, Triple item, View view) {
-            FeatureNavigator.INSTANCE.navigate(fragment.getContext(),
+            RouteNavigator.instance.navigate(fragment.getContext(),
                     ((Number) item.getThird()).intValue(),
                     ((String) item.getSecond()).toString());
         }
@@ -643,7 +643,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             return;
         }
         String ssid = scanInfo.wifiInfo.SSID;
-        ResultDialog resultDialog = new ResultDialog(activity, ssid);
+        AdLinkDialog resultDialog = new AdLinkDialog(activity, ssid);
         final class ConnectConfirmCallback extends FunctionBase implements OneArgFunction {
             public final void onResult(boolean confirmed) {
                 if (confirmed) {
@@ -668,7 +668,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
     private final void showMiddleLayout(List<Triple<Integer, String, Integer>> midItem) {
         BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter<Triple<? extends Integer, ? extends String, ? extends Integer>>() {
             private void onItemClick(HomeFragment fragment, Triple item, View view) {
-                FeatureNavigator.INSTANCE.navigate(fragment.getContext(),
+                RouteNavigator.instance.navigate(fragment.getContext(),
                         ((Number) item.getThird()).intValue(),
                         ((String) item.getSecond()).toString());
             }
@@ -778,7 +778,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 ? CipherHelper.decrypt(new byte[]{}, new byte[]{})
                 : CipherHelper.decrypt(new byte[]{}, new byte[]{})
                 : CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        FeatureNavigator.INSTANCE.navigate(fragment.getContext(),
+        RouteNavigator.instance.navigate(fragment.getContext(),
                 ((Number) tipType.getFirst()).intValue(), title);
         String buttonText = (String) tipType.getThird();
         String eventLabel = Preconditions.areEqual(buttonText, CipherHelper.decrypt(new byte[]{}, new byte[]{}))
