@@ -3,7 +3,8 @@
  * (libmmkv.so) cannot load on the JVM, so this class keeps the members the app calls and
  * stores each MMKV id in an android.content.SharedPreferences file of its own
  * ("mmkv.<id>", written at once with commit(), as MMKV writes at once).
- * The crypt key and the process mode are accepted and not used.
+ * The crypt key and the process mode are accepted and not used. MMKV keeps raw bytes and reads a
+ * key written with another type without failing; here such a read gives the default value.
  */
 package com.tencent.mmkv;
 
@@ -97,27 +98,51 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs().getLong(key, defaultValue);
+        try {
+            return prefs().getLong(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public String decodeString(String key) {
-        return prefs().getString(key, null);
+        try {
+            return prefs().getString(key, null);
+        } catch (ClassCastException otherType) {
+            return null;
+        }
     }
 
     public String getString(String key, String defValue) {
-        return prefs().getString(key, defValue);
+        try {
+            return prefs().getString(key, defValue);
+        } catch (ClassCastException otherType) {
+            return defValue;
+        }
     }
 
     public int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
+        try {
+            return prefs().getInt(key, defValue);
+        } catch (ClassCastException otherType) {
+            return defValue;
+        }
     }
 
     public long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
+        try {
+            return prefs().getLong(key, defValue);
+        } catch (ClassCastException otherType) {
+            return defValue;
+        }
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
+        try {
+            return prefs().getBoolean(key, defValue);
+        } catch (ClassCastException otherType) {
+            return defValue;
+        }
     }
 
     public MMKV putString(String key, String value) {

@@ -69,7 +69,7 @@ public final class NetDetailActivity extends BaseActivity {
 
         List<WiFiScanInfo> wiFiScans = WifiScanHelper.scan(wifiManager);
         WiFiScanInfo info = wiFiScans.get(0);
-        String capabilities = info.scanResult.capabilities.toString();
+        String capabilities = info.wifiInfo.capabilities.toString();
         Pair<String, String> item1 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ssid));
         Pair<String, String> item2 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getRssi() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Pair<String, String> item3 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.resolveInterfaceName(capabilities));

@@ -1,9 +1,11 @@
 package com.ixverex.wifi_fast.module.home.fragment;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -16,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -50,7 +53,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ads.WifiConnectState;
 import com.ads.WifiError;
 import com.ads.WifiListener;
-import com.ads.WifiRefreshEvent;
+import com.ads.LocationReadyEvent;
 import com.ads.WifiScanCallback;
 import com.ads.WifiScanHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -70,6 +73,7 @@ import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.databinding.FragmentHomeBinding;
 import com.ixverex.wifi_fast.module.home.adapter.WifiAdapter;
 import com.ixverex.wifi_fast.module.home.viewmodel.HomeViewModel;
+import com.ixverex.wifi_fast.module.netresult.NetDetailActivity;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -327,7 +331,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                         if (activity != null) {
                             HomeFragment fragment = HomeFragment.this;
                             if (WifiUtils.withContext(activity).isWifiConnected(info.wifiInfo.SSID)) {
-                                ARouter.getInstance().build(CipherHelper.decrypt(new byte[]{}, new byte[]{})).navigation();
+                                activity.startActivity(new Intent(activity, NetDetailActivity.class));
                                 AdEventLogger.logEvent$default(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                                         CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                                         CipherHelper.decrypt(new byte[]{}, new byte[]{}),
@@ -373,7 +377,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         if (context == null) {
             service = null;
         } else {
-            service = context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            service = context.getSystemService(Context.WIFI_SERVICE);
         }
 
         if (service instanceof WifiManager) {
@@ -565,7 +569,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                     if (model != null) {
                         model.linkWiFi(scanInfo.wifiInfo.SSID, scanInfo.wifiInfo.BSSID,
                                 scanInfo.getCapabilities(),
-                                CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                                content);
                     }
                 }
             }
@@ -622,11 +626,11 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 16, null);
-        if (PermissionRequester.hasPermission(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+        if (PermissionRequester.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             fragment.startIncreasingAnim();
             fragment.scanWifi();
         } else {
-            EventBus.getDefault().post(new WifiRefreshEvent());
+            EventBus.getDefault().post(new LocationEvent());
         }
     }
 
@@ -741,14 +745,15 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 kept = CollectionsKt.emptyList();
             }
 
-            String[] lines = (String[]) kept.toArray(new String[0]);
+            // the tip text is hidden and may have fewer than two parts: pad with empty ones
+            String[] lines = (String[]) CollectionsKt.plus(kept, new String[]{"", ""}).toArray(new String[0]);
             View titleRoot = this.getView();
             SpanUtils spanUtils = SpanUtils.with((TextView) (titleRoot == null ? null
                     : titleRoot.findViewById(R.id.tv_tips_title)));
             spanUtils.append(lines[0]);
-            spanUtils.setForegroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_primary));
             spanUtils.append("  " + lines[1]);
-            spanUtils.setForegroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            spanUtils.setForegroundColor(ContextCompat.getColor(requireContext(), R.color.primary));
             spanUtils.create();
             View buttonRoot = this.getView();
             TextView tipsButton = buttonRoot == null ? null : (TextView) buttonRoot.findViewById(R.id.tv_tips_btn);
@@ -849,7 +854,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void locationEventBack(LocationEvent event) {
+    public final void locationEventBack(LocationReadyEvent event) {
         this.startIncreasingAnim();
         this.scanWifi();
     }
@@ -892,7 +897,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         WifiToolHelper helper = WifiToolHelper.getInstance();
         helper.configure(config);
         helper.init(this.getContext());
-        EventBus.getDefault().post(new WifiRefreshEvent());
+        EventBus.getDefault().post(new LocationEvent());
         WifiUtils.enableLog(true);
         this.mHomeViewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
         this.initUI();

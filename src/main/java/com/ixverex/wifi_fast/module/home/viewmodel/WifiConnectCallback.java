@@ -31,5 +31,6 @@ public final class WifiConnectCallback implements ConnectionSuccessListener {
     public void success() {
         LogUtils.info(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         TimedPrefs.writeString(this.ssid, this.bssid);
+        this.model.getLinkLive().postValue(Boolean.TRUE);
     }
 }
