@@ -79,6 +79,7 @@ public class StartApp {
 
     private void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
+            Thread.sleep(100); // the app's background threads (network, coroutines) run in real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();

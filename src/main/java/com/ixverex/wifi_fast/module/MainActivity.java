@@ -7,7 +7,7 @@ import android.widget.Button;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.Preconditions;
 import com.ads.WifiScanListener;
-import com.pelvenia.wifitool.lib.iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl;
+import com.pelvenia.wifitool.lib.WifiToolHelper;
 import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
 import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity {
   }
 
   private final void scanWifi() {
-    iILLIlLLiLLlLiiLlliIilillillILLilLiiLLl.iiILLiIiLLLiILiiLlLiiLLLlIILIIIliILl().LlllIlLLLiilLlIIiILLLIillIiiIlLLlIiLL(new WifiScanListener() {
+    WifiToolHelper.getInstance().setListener(new WifiScanListener() {
       @Override
       public void onStart() {
         CipherHelper.decrypt(new byte[]{}, new byte[]{});

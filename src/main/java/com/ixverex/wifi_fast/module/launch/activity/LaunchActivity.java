@@ -45,15 +45,20 @@ public final class LaunchActivity extends BaseActivity {
     }
 
     private void launch() {
+        // the launch request answers on a background thread
         AppLauncher.instance.start(getApplication(), ok -> {
-            binding.launchAdView.setCallback(() -> {
-                startActivity(new Intent(this, BaseTabActivity.class));
-                finish();
-                return Unit.INSTANCE;
-            });
-            binding.launchAdView.requestFinish();
+            runOnUiThread(this::showSplash);
             return Unit.INSTANCE;
         });
+    }
+
+    private void showSplash() {
+        binding.launchAdView.setCallback(() -> {
+            startActivity(new Intent(this, BaseTabActivity.class));
+            finish();
+            return Unit.INSTANCE;
+        });
+        binding.launchAdView.requestFinish();
     }
 
     @Override
