@@ -85,11 +85,7 @@ public final class PrivacyAgreementDialog extends BaseDialog {
                 
         }));
         spanUtils.setForegroundColor(ColorUtils.getColor(2131034148));
-        spanUtils.append(CipherHelper.decrypt(new byte[] {
-
-        }, new byte[]{
-                
-        }));
+        spanUtils.append(getContext().getString(R.string.agreement_link_privacy));
         spanUtils.setForegroundColor(ColorUtils.getColor(2131034141));
         spanUtils.setClickSpan(new PrivacyPolicySpan());
         spanUtils.append(CipherHelper.decrypt(new byte[] {
@@ -98,11 +94,7 @@ public final class PrivacyAgreementDialog extends BaseDialog {
                 
         }));
         spanUtils.setForegroundColor(ColorUtils.getColor(2131034148));
-        spanUtils.append(CipherHelper.decrypt(new byte[] {
-
-        }, new byte[]{
-                
-        }));
+        spanUtils.append(getContext().getString(R.string.agreement_link_terms));
         spanUtils.setForegroundColor(ColorUtils.getColor(2131034141));
         spanUtils.setClickSpan(new UserAgreementSpan());
         spanUtils.create();

@@ -48,12 +48,12 @@ public final class PrivacyDialog extends BaseDialog {
         SpanUtils spanUtils = SpanUtils.with(tv_desc);
         spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
         spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034148));
-        spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.append(getContext().getString(R.string.agreement_link_privacy));
         spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034141));
         spanUtils.setClickSpan(new PolicySpan());
         spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
         spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034148));
-        spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));
+        spanUtils.append(getContext().getString(R.string.agreement_link_terms));
         spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(2131034141));
         spanUtils.setClickSpan(new TermsSpan());
         spanUtils.append(CipherHelper.decode(new byte[]{}, new byte[]{}));

@@ -34,7 +34,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         startedActivities++;
         if (startedActivities == 1 && inBackground
                 && !(activity instanceof LaunchActivity) && !(activity instanceof LaunchADActivity)) {
-            startActivity(new Intent(activity, LaunchADActivity.class));
+            activity.startActivity(new Intent(activity, LaunchADActivity.class));
         }
         inBackground = false;
     }

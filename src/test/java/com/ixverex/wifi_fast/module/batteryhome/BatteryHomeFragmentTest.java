@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixverex.wifi_fast.R;
 import com.tencent.mmkv.MMKV;
 
+import com.ixverex.wifi_fast.module.batteryhome.receiver.ChargeReceiver;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ public class BatteryHomeFragmentTest {
     public void showsBatteryLevelFromStickyBroadcast() {
         // As the app's start does
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the receiver is registered once per process; an earlier test's app may hold it
+        ChargeReceiver.unregister(RuntimeEnvironment.getApplication());
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
         battery.putExtra(BatteryManager.EXTRA_LEVEL, 21);
         battery.putExtra(BatteryManager.EXTRA_SCALE, 50);

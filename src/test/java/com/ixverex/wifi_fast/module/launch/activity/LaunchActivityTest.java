@@ -10,24 +10,39 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.ads.PrivacyAgreementDialog;
 import com.ads.PrivacyDialog;
 import com.ads.TimedPrefs;
+import com.bytedance.msdk.adapter.util.AdPlaceholder;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
+import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
+
+    @Before
+    public void setUp() {
+        // animation frames run only as the clock moves, so that the splash keeps its timing
+        ShadowChoreographer.setPaused(true);
+    }
 
     /** Lets the app's background work (the launch request) answer, then runs the main looper on. */
     private static void idle(int seconds) {
@@ -51,7 +66,11 @@ public class LaunchActivityTest {
         dialog.findViewById(R.id.agree).performClick();
         assertTrue(TimedPrefs.isActive());
         assertFalse(TimedPrefs.isPremiumFlag());
-        idle(20);
+        idle(3);
+        ViewGroup content = launch.get().findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(content.getChildCount() - 1).getBackground() instanceof AdPlaceholder);
+        assertNull(shadowOf(launch.get()).peekNextStartedActivity());
+        idle(10);
 
         Intent next = shadowOf(launch.get()).getNextStartedActivity();
         assertEquals(BaseTabActivity.class.getName(), next.getComponent().getClassName());
@@ -80,5 +99,18 @@ public class LaunchActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         idle(20);
         assertNotNull(shadowOf(launch.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAgreementsLinksOpenTheWebPages() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        TextView desc = ShadowDialog.getLatestDialog().findViewById(R.id.tv_desc);
+        ClickableSpan[] links = ((Spanned) desc.getText()).getSpans(0, desc.getText().length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (ClickableSpan link : links) {
+            link.onClick(desc);
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(BaseWebViewActivity.class.getName(), page.getComponent().getClassName());
+        }
     }
 }
