@@ -95,6 +95,14 @@ public class AppTest {
     }
 
     @Test
+    public void mutedAdsShowNoInterstitial() {
+        TimedPrefs.setMute(true);
+        BaseTabActivity tabs = Robolectric.buildActivity(BaseTabActivity.class).setup().get();
+        idle(1);
+        assertNull(fullScreenAd(tabs));
+    }
+
+    @Test
     public void comingBackFromTheBackgroundShowsTheSplashUntilItsAdEnds() {
         ActivityController<BaseTabActivity> tabs = Robolectric.buildActivity(BaseTabActivity.class).setup();
         idle(6); // the tab screen's interstitial has closed
