@@ -3,6 +3,7 @@ package com.ixverex.base.utils;
 import android.util.Base64;
 
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 
 import java.nio.ByteBuffer;
 import java.security.SecureRandom;
@@ -12,7 +13,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class AesUtils {
-    private static String secretKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    private static String secretKey = ContextHolder.getInstance().getContext().getString(R.string.placeholder_aes_key);
 
     public static String encrypt(String text) {
         return encryptWithKey(secretKey, text);

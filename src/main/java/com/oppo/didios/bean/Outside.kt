@@ -1,7 +1,6 @@
 package com.oppo.didios.bean
 
 import androidx.annotation.Keep
-import com.vivo.didils.bean.DayLimit
 import com.ixverex.wifi_fast.CipherHelper
 
 @Keep

@@ -4,7 +4,7 @@ import com.ads.Preconditions;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.CipherHelper;
-import com.vivo.didils.bean.DiDiConfigBean;
+import com.oppo.didios.bean.DiDiConfigBean;
 
 /*
 * DiDi lockscreen 相关配置和记录管理；

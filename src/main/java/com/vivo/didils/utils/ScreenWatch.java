@@ -2,6 +2,7 @@ package com.vivo.didils.utils;
 
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.display.DisplayManager;
 import android.os.Build;
@@ -13,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,7 +36,7 @@ public class ScreenWatch {
             } else {
                 log(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 handler.removeCallbacks(runnable);
-                sendBroadcast(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                sendBroadcast(sApplication.getString(R.string.placeholder_action_screen_present));
             }
         }
     };
@@ -44,8 +46,8 @@ public class ScreenWatch {
             return;
         }
         sApplication = context;
-        sKeyguardManager = (KeyguardManager) context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        DisplayManager displayManager = (DisplayManager) context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        sKeyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         sDisplay = displayManager.getDisplay(0);
         Handler handler = new Handler(Looper.getMainLooper());
         if (sDisplayListener != null) {
@@ -88,7 +90,7 @@ public class ScreenWatch {
         }
         log(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         handler.postDelayed(runnable, 500);
-        sendBroadcast(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        sendBroadcast(sApplication.getString(R.string.placeholder_action_screen_on));
         sIsScreenOff = false;
     }
 
@@ -98,7 +100,7 @@ public class ScreenWatch {
         }
         sIsScreenOff = true;
         log(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        sendBroadcast(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        sendBroadcast(sApplication.getString(R.string.placeholder_action_screen_off));
         handler.removeCallbacks(runnable);
     }
 

@@ -24,10 +24,10 @@ import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.CipherHelper;
-import com.vivo.didils.bean.DiDiConfigBean;
-import com.vivo.didils.bean.DiDiNormalBean;
-import com.vivo.didils.bean.Model15;
-import com.vivo.didils.bean.Switchs;
+import com.oppo.didios.bean.DiDiConfigBean;
+import com.oppo.didios.bean.DiDiNormalBean;
+import com.oppo.didios.bean.Model15;
+import com.oppo.didios.bean.Switchs;
 import com.vivo.didils.config.DiDiLSConfigManager;
 
 import kotlinx.coroutines.BuildersKt;

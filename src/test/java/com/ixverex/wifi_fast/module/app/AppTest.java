@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import com.ads.RetrofitClient;
 import com.ads.TimedPrefs;
 import com.bytedance.msdk.adapter.util.AdPlaceholder;
-import com.ixverex.base.utils.AesUtils;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
 
@@ -62,7 +61,6 @@ public class AppTest {
         MockWebServer server = new MockWebServer();
         server.start();
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url("/").toString());
-        AesUtils.setSecretKey("test-key-16bytes");
         server.enqueue(new MockResponse().setBody("{\"af_status\":\"Organic\",\"click_time\":\"\",\"install_time\":\"\",\"media_source\":\"\"}"));
         server.enqueue(new MockResponse().setBody("{\"status\":200,\"\":false}"));
         try {
@@ -78,7 +76,6 @@ public class AppTest {
             assertEquals(Set.of("/oeverify", "/cnvip"), paths);
             assertFalse(TimedPrefs.isPremiumFlag());
         } finally {
-            AesUtils.setSecretKey("");
             System.clearProperty(RetrofitClient.BASE_URL_PROPERTY);
             server.shutdown();
         }

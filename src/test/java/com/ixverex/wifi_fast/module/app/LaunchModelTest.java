@@ -39,13 +39,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * LaunchModel's three requests against a server on this machine (mockwebserver), reached through the
- * app's Retrofit singleton by its base-URL setting. The app's AES key is hidden (empty); where a test needs
- * requests signed it sets a key of its own with AesUtils.setSecretKey.
+ * app's Retrofit singleton by its base-URL setting. The server encrypts with the app's AES key (its placeholder).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchModelTest {
-    private static final String TEST_KEY = "test-key-16bytes";
-
     private final MockWebServer server = new MockWebServer();
     private Application app;
     private LaunchModel model;
@@ -63,14 +60,12 @@ public class LaunchModelTest {
 
     @After
     public void tearDown() throws Exception {
-        AesUtils.setSecretKey("");
         System.clearProperty(RetrofitClient.BASE_URL_PROPERTY);
         server.shutdown();
     }
 
     @Test
     public void cnvipStoresTheVipFlagTheServerAnswers() throws Exception {
-        AesUtils.setSecretKey(TEST_KEY);
         // the VIP flag keeps its hidden key (empty); the status number has the placeholder key
         server.enqueue(new MockResponse().setBody("{\"status\":200,\"\":true}"));
         assertEquals(Boolean.TRUE, cnvip());
@@ -90,7 +85,6 @@ public class LaunchModelTest {
 
     @Test
     public void getUserInfoStoresTheUserInfo() throws Exception {
-        AesUtils.setSecretKey(TEST_KEY);
         String json = "{\"af_status\":\"Non-organic\",\"click_time\":\"2026-12-01 10:00:00\","
                 + "\"install_time\":\"2026-12-01 10:01:00\",\"media_source\":\"test_source\",\"campaign_name\":\"c1\"}";
         server.enqueue(new MockResponse().setBody(json));
@@ -110,32 +104,26 @@ public class LaunchModelTest {
     }
 
     @Test
-    public void userUtkWithTheHiddenKeyTakesTheErrorPath() throws Exception {
-        server.enqueue(new MockResponse().setBody(""));
+    public void userUtkAnswersOffForAnAnswerItCannotRead() throws Exception {
+        server.enqueue(new MockResponse().setBody("not encrypted"));
         AtomicReference<Boolean> result = new AtomicReference<>();
-        AtomicReference<LaunchConfig> error = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
         model.userUtk(on -> {
             result.set(on);
             done.countDown();
             return Unit.INSTANCE;
         }, config -> {
-            error.set(config);
             done.countDown();
             return Unit.INSTANCE;
         });
         await(done);
 
-        // with the key empty the request can't be signed, so it never leaves the app
-        assertNull(result.get());
-        assertNotNull(error.get());
-        assertEquals(-1, error.get().getCode());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(Boolean.FALSE, result.get());
+        assertEquals(1, server.getRequestCount());
     }
 
     @Test
     public void userUtkAnswersTheSwitchOfThisPackageAndVersion() throws Exception {
-        AesUtils.setSecretKey(TEST_KEY);
         String list = "[{\"sv_pkg\":\"other.app\",\"sv_wa\":1,\"switch_wa\":false},"
                 + "{\"sv_pkg\":\"" + AppUtils.getAppPackageName() + "\",\"sv_wa\":" + AppUtils.getAppVersionCode() + ",\"switch_wa\":true}]";
         server.enqueue(new MockResponse().setBody(AesUtils.encrypt(list)));

@@ -1,10 +1,6 @@
-package com.vivo.didils.bean
+package com.oppo.didios.bean
 
 import androidx.annotation.Keep
-import com.oppo.didios.bean.EarthConfig
-import com.oppo.didios.bean.Lock
-import com.oppo.didios.bean.Lock2
-import com.oppo.didios.bean.Outside
 import com.ixverex.wifi_fast.CipherHelper
 
 @Keep
@@ -13,7 +9,8 @@ data class DiDiConfigBean(
     val lock: Lock,
     val outside: Outside,
     val earth_config: EarthConfig,
-    val lock2: Lock2
+    val lock2: Lock2,
+    val new_protect2: NewProtectConfig2?
 ) {
     override fun toString(): String {
         return CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +

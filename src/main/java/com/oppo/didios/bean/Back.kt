@@ -1,20 +1,17 @@
-package com.vivo.didils.bean
+package com.oppo.didios.bean
 
 import androidx.annotation.Keep
 import com.ixverex.wifi_fast.CipherHelper
 
 @Keep
-data class DayLimit(
-    val electricity: Int,
-    val junk: Int,
-    val memory: Int
+data class Back(
+    val new: New,
+    val old: Old
 ) {
     override fun toString(): String {
         return CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +
-                electricity +
+                new +
                 CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +
-                junk +
-                CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +
-                memory + ")"
+                old + ")"
     }
 }

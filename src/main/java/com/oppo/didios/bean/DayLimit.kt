@@ -1,21 +1,20 @@
-package com.vivo.didils.bean
+package com.oppo.didios.bean
 
 import androidx.annotation.Keep
-import com.oppo.didios.bean.Switchs
 import com.ixverex.wifi_fast.CipherHelper
 
 @Keep
-data class DiDiNormalBean(
-    val activity: List<Any>,
-    val switchs: Switchs,
-    val withdraw: List<Any>
+data class DayLimit(
+    val electricity: Int,
+    val junk: Int,
+    val memory: Int
 ) {
     override fun toString(): String {
         return CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +
-                activity +
+                electricity +
                 CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +
-                switchs +
+                junk +
                 CipherHelper.decrypt(byteArrayOf(), byteArrayOf()) +
-                withdraw + ")"
+                memory + ")"
     }
 }
