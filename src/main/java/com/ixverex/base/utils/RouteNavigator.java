@@ -8,9 +8,10 @@ import android.os.Bundle;
 import com.ads.SessionHolder;
 import com.ads.UserInfo;
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
+import com.ixverex.wifi_fast.module.result.ResultPageActivity;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 public final class RouteNavigator {
@@ -81,14 +82,15 @@ public final class RouteNavigator {
         }
     }
 
+    // The result page, by class; its hidden extras keys are all one empty name, so each takes a placeholder key
     public void navigateWithBundle(int state, String alias, Bundle data) {
         try {
-            ARouter.getInstance()
-                    .build(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
-                    .withInt(CipherHelper.decrypt(new byte[]{}, new byte[]{}), state)
-                    .withString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), alias)
-                    .withBundle(CipherHelper.decrypt(new byte[]{}, new byte[]{}), data)
-                    .navigation();
+            Context context = ContextHolder.getInstance().getContext();
+            Postcard postcard = new Postcard()
+                    .withInt(context.getString(R.string.placeholder_extra_page_type), state)
+                    .withString(context.getString(R.string.placeholder_extra_page_title), alias)
+                    .withBundle(context.getString(R.string.placeholder_extra_page_object), data);
+            open(ResultPageActivity.class, postcard);
         } catch (Exception ignored) {
         }
     }

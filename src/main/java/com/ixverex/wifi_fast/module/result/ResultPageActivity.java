@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ads.AdUtils;
@@ -164,14 +165,11 @@ public final class ResultPageActivity extends BaseActivity {
         } else {
 
             ConstraintLayout root =   findViewById(R.id.cl_root);
-            root.setBackgroundColor(Color.parseColor(CipherHelper
-                    .decrypt(new byte[]{}
-                            , new byte[]{})));
+            root.setBackgroundColor(ContextCompat.getColor(this, R.color.result_page_wifi_bg));
         }
 
         ConstraintLayout root =   findViewById(R.id.cl_root);
-        root.setBackground(new ColorDrawable(Color.parseColor(
-                CipherHelper.decrypt(new byte[]{}, new byte[]{}))));
+        root.setBackground(new ColorDrawable(ContextCompat.getColor(this, R.color.result_page_bg)));
         ViewStub stub = (ViewStub) findViewById(R.id.vs_result_common);
         if (stub != null) {
             stub.inflate();
@@ -227,7 +225,7 @@ public final class ResultPageActivity extends BaseActivity {
         TextView tvResultCommonResult = findViewById(R.id.tv_result_common_result);
         tvResultCommonResult.setText(resultTvSpeed);
 
-        tvResultCommonResult.setTextColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        tvResultCommonResult.setTextColor(ContextCompat.getColor(this, R.color.result_common_highlight));
 
     }
 
@@ -273,13 +271,13 @@ public final class ResultPageActivity extends BaseActivity {
             return;
         }
         TextView tvDownloadData = (MediumTextView) findViewById(R.id.tv_download_desc);
-        tvDownloadData.setText(speedData.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        tvDownloadData.setText(speedData.getString(getString(R.string.placeholder_extra_speed_download)));
 
         TextView tvUploadData = (MediumTextView) findViewById(R.id.tv_upload_desc);
-        tvUploadData.setText(speedData.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        tvUploadData.setText(speedData.getString(getString(R.string.placeholder_extra_speed_upload)));
 
         TextView tvDelayData = (MediumTextView) findViewById(R.id.tv_delay_desc);
-        tvDelayData.setText(speedData.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+        tvDelayData.setText(speedData.getString(getString(R.string.placeholder_extra_speed_delay)));
 
         TextView tvNum = findViewById(R.id.tv_num);
         tvNum.setText(RangesKt.random(new IntRange(61, 86), Random.Default) + "%");
@@ -303,13 +301,13 @@ public final class ResultPageActivity extends BaseActivity {
             spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(com.vivo.didils.R.color.white));
             spanUtils.setFontSize(DensityUtils.dpToPx(15));
             spanUtils.append(RangesKt.random(new IntRange(10, 20), Random.Default) + "%");
-            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.speedup_result_highlight));
             spanUtils.setFontSize(DensityUtils.dpToPx(21));
             spanUtils.create();
         } else {
             final SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(R.id.tv_speed_data));
             spanUtils.append(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            spanUtils.setForegroundColor(com.blankj.utilcode.util.ColorUtils.string2Int(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+            spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.speedup_result_highlight));
             spanUtils.setFontSize(DensityUtils.dpToPx(15));
             spanUtils.create();
         }

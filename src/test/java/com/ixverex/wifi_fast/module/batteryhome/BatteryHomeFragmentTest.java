@@ -45,6 +45,6 @@ public class BatteryHomeFragmentTest {
 
         assertEquals("42%", ((TextView) activity.findViewById(R.id.tv_percent)).getText().toString());
         RecyclerView grid = activity.findViewById(R.id.fbl_mid_list);
-        assertEquals(6, grid.getAdapter().getItemCount());
+        assertEquals(7, grid.getAdapter().getItemCount());
     }
 }

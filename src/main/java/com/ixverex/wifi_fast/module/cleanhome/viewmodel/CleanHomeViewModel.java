@@ -72,6 +72,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
     public final void getMiddleItemData2() {
         Application app = getApplication();
         List<Triple<Integer, String, Integer>> list = new ArrayList<>();
+        list.add(new Triple<>(R.drawable.ic_placeholder, app.getString(R.string.care_feature_memory), 3));
         list.add(new Triple<>(R.drawable.didi_header_icon_battery, app.getString(R.string.care_feature_battery_saver), 5));
         list.add(new Triple<>(R.drawable.didi_header_icon_warning, app.getString(R.string.care_feature_cpu_cooler), 6));
         list.add(new Triple<>(R.drawable.down, app.getString(R.string.care_feature_junk_clean), 4));

@@ -210,10 +210,11 @@ public final class SpeedTestFragment extends Fragment {
         if (this.isFinishTest && this.mFinalDownSpeed != -1L || this.mFinalUpSpeed != -1L) {
             Triple<String, String, String> result = this.formatSpeed(this.mFinalDownSpeed, this.mFinalUpSpeed);
             Bundle bundle = new Bundle();
-            bundle.putString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), result.component1());
-            String key = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+            // the three hidden keys are one empty name: each figure takes a placeholder key, as the result page reads it
+            bundle.putString(getString(R.string.placeholder_extra_speed_download), result.component1());
+            String key = getString(R.string.placeholder_extra_speed_upload);
             bundle.putString(key, result.component2());
-            key = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+            key = getString(R.string.placeholder_extra_speed_delay);
             String delayDesc = result.component3();
             bundle.putString(key, delayDesc);
             RouteNavigator.INSTANCE.navigateWithBundle(0, CipherHelper.decrypt(new byte[]{}, new byte[]{}), bundle);
