@@ -242,7 +242,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
                 Triple<Integer, String, Integer> item = data == null ? null : data.get(position);
                 if (item == null) return;
                 TextView tvSpeedPercent = holder.itemView.findViewById(R.id.item_tv_mid_title);
-                tvSpeedPercent.setText(String.valueOf(item.getFirst()));
+                tvSpeedPercent.setVisibility(View.GONE);
 
                 ImageView imgItem = holder.itemView.findViewById(R.id.img_item);
                 TextView tvItemName = holder.itemView.findViewById(R.id.tv_item_name);

@@ -10,6 +10,7 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.module.battery.BatteryFragment;
 import com.ixverex.wifi_fast.module.charge.ChargeSavingFragment;
+import com.ixverex.wifi_fast.module.cleanhome.CleanHomeFragment;
 import com.ixverex.wifi_fast.module.cpucool.CpuCoolFragment;
 import com.ixverex.wifi_fast.module.junkclean.JunkCleanFragment;
 import com.ixverex.wifi_fast.module.memory.MemoryFragment;
@@ -64,6 +65,8 @@ public final class SecondPageActivity extends FragmentActivity {
                 return new BatteryFragment();
             case 6:
                 return new CpuCoolFragment();
+            case 7:
+                return new CleanHomeFragment();
             case 8:
                 return ChargeSavingFragment.Companion.newInstance(false);
             default:

@@ -1,35 +1,30 @@
 package com.ixverex.wifi_fast.module.batteryhome;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverex.wifi_fast.R;
-import com.tencent.mmkv.MMKV;
-
+import com.ixverex.wifi_fast.TabScreen;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.batteryhome.receiver.ChargeReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryHomeFragmentTest {
 
-    /** The battery tab shows the level of the sticky battery broadcast and the feature grid. */
+    /** The battery tab shows the level of the sticky battery broadcast and the feature grid, each cell its name alone. */
     @Test
-    public void showsBatteryLevelFromStickyBroadcast() {
-        // As the app's start does
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+    public void showsBatteryLevelAndTheGrid() {
         // the receiver is registered once per process; an earlier test's app may hold it
         ChargeReceiver.unregister(RuntimeEnvironment.getApplication());
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
@@ -38,13 +33,16 @@ public class BatteryHomeFragmentTest {
         battery.putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new BatteryHomeFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        BaseTabActivity tabs = TabScreen.start();
 
-        assertEquals("42%", ((TextView) activity.findViewById(R.id.tv_percent)).getText().toString());
-        RecyclerView grid = activity.findViewById(R.id.fbl_mid_list);
-        assertEquals(6, grid.getAdapter().getItemCount());
+        assertEquals("42%", ((TextView) tabs.findViewById(R.id.tv_percent)).getText().toString());
+        RecyclerView grid = tabs.findViewById(R.id.fbl_mid_list);
+        assertEquals(7, grid.getAdapter().getItemCount());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        View cell = grid.getChildAt(0);
+        assertEquals(tabs.getString(R.string.care_feature_battery_saver), ((TextView) cell.findViewById(R.id.tv_item_name)).getText().toString());
+        assertEquals(View.GONE, cell.findViewById(R.id.item_tv_mid_title).getVisibility());
     }
 }

@@ -8,67 +8,78 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.TabScreen;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
-import com.tencent.mmkv.MMKV;
+import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import kotlin.Triple;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanHomeFragmentTest {
 
     /** The scan state the dashboard shows: 1 scanning, 2 nothing found, 3 done. */
-    private static String state(FragmentActivity activity) {
-        CleanHomeFragment fragment = (CleanHomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    private static Integer state(FragmentActivity page) {
+        CleanHomeFragment fragment = (CleanHomeFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
         Triple<Integer, String, String> state = new ViewModelProvider(fragment).get(CleanHomeViewModel.class).getCleanLiveData().getValue();
-        return state == null ? null : String.valueOf(state.getFirst());
+        return state == null ? null : state.getFirst();
     }
 
-    /** The dashboard scans for junk (a 2 KB log file here), offers the clean, and its battery tile follows the battery. */
+    /**
+     * The battery home's grid opens the dashboard: it scans for junk (a 2 KB log file here) and
+     * offers the clean, which opens the junk page; its battery tile follows the battery; its ad shows.
+     */
     @Test
-    public void scansJunkAndShowsBatteryTile() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
+    public void gridEntryOpensTheDashboard() throws Exception {
         File junk = new File(Environment.getExternalStorageDirectory(), "Download/old.log");
         junk.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[2048]);
         }
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new CleanHomeFragment()).commitNow();
-        TextView gotoClean = activity.findViewById(R.id.tv_goto_clean);
-        shadowOf(Looper.getMainLooper()).idle();
+        BaseTabActivity tabs = TabScreen.start();
+        SecondPageActivity page = TabScreen.openFromGrid(tabs, tabs.getString(R.string.care_feature_clean_home), SecondPageActivity.class);
         long end = System.currentTimeMillis() + 10000;
-        while (!"3".equals(state(activity)) && System.currentTimeMillis() < end) {
+        while (!Integer.valueOf(3).equals(state(page)) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        TextView gotoClean = page.findViewById(R.id.tv_goto_clean);
         assertTrue(gotoClean.isClickable());
-        assertTrue(((TextView) activity.findViewById(R.id.tv_clean_title)).getText().toString().contains("2"));
+        assertTrue(((TextView) page.findViewById(R.id.tv_clean_title)).getText().toString().contains("2"));
 
-        ViewGroup tiles = activity.findViewById(R.id.fbl_mid_list);
+        ViewGroup tiles = page.findViewById(R.id.fbl_mid_list);
         assertEquals(4, tiles.getChildCount());
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
         battery.putExtra(BatteryManager.EXTRA_LEVEL, 63);
         battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
-        activity.sendBroadcast(battery);
+        page.sendBroadcast(battery);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("63%", ((TextView) tiles.getChildAt(2).findViewById(R.id.tv_mid_desc)).getText().toString());
+
+        ViewGroup ad = page.findViewById(R.id.fl_ad_container);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertTrue(ad.getChildCount() > 0);
+
+        gotoClean.performClick();
+        Intent junkPage = shadowOf(page).getNextStartedActivity();
+        assertEquals(SecondPageActivity.class.getName(), junkPage.getComponent().getClassName());
+        assertEquals(4, junkPage.getIntExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}), -1));
     }
 }

@@ -78,6 +78,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         list.add(new Triple<>(R.mipmap.tab_boost_normal, app.getString(R.string.care_feature_speed_up), 2));
         list.add(new Triple<>(R.drawable.safecheck_ic_scan_completed, app.getString(R.string.care_feature_safety_check), 1));
         list.add(new Triple<>(R.drawable.didi_header_icon_wifi, app.getString(R.string.care_feature_speed_test), 0));
+        list.add(new Triple<>(R.drawable.ic_placeholder, app.getString(R.string.care_feature_clean_home), 7));
         middleItemLiveData2.postValue(list);
     }
 

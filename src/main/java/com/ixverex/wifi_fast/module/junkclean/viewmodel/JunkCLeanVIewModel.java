@@ -33,7 +33,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         groupList.add(new MenuItem(
                 1,
                 4,
-                recommendTitle, true, "", true, true, null, null, null,
+                recommendTitle, false, "", true, true, null, null, null,
                 896,
                 null));
         String mustTitle = getContext().getResources().getString(2131755087);
@@ -42,7 +42,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         groupList.add(new MenuItem(
                 2,
                 1,
-                mustTitle, true, "", true, true, null, null, null,
+                mustTitle, false, "", true, true, null, null, null,
                 896,
                 null));
         String optionalTitle = getContext().getResources().getString(2131755085);
