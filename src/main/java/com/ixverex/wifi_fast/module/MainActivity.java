@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -39,7 +40,7 @@ public final class MainActivity extends BaseActivity {
     ((Button) findViewById(R.id.bt1)).setOnClickListener(view -> {
       Preconditions.logEvent(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
       RxPermissions it = activity.rxPermissions;
-      it.requestEach(CipherHelper.decrypt(new byte[]{ }, new byte[]{}), CipherHelper.decrypt(new byte[]{ }, new byte[]{}))
+      it.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
           .subscribe(permission -> onPermissionResult(permission));
     });
     ((Button) findViewById(R.id.bt2)).setOnClickListener(view -> {

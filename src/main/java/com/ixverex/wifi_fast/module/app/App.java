@@ -10,8 +10,9 @@ import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
+import com.pelvenia.wifitool.lib.WifiToolHelper;
 
-/** The app: sets up the stores, starts the accepted-privacy work, and shows the splash ad on a warm start. */
+/** The app: sets up the stores and the Wi-Fi tool, starts the accepted-privacy work, and shows the splash ad on a warm start. */
 public class App extends Application implements Application.ActivityLifecycleCallbacks {
 
     private int startedActivities;
@@ -23,6 +24,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         ContextHolder.getInstance().setApplication(this);
         ContextHolder.getInstance().setContext(this);
         KvStore.getInstance().init(this);
+        WifiToolHelper.getInstance().init(this);
         if (TimedPrefs.isActive()) {
             AppInitializer.INSTANCE.initWhenPrivacyAccepted();
         }

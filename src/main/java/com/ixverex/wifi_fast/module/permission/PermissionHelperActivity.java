@@ -15,6 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.Preconditions;
 import com.ads.DelayedTaskRunner;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.vivo.didils.R;
@@ -98,8 +99,8 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     static {
         TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
         Companion = new Companion((DefaultConstructorMarker)null);
-        EXTRA_TITLE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        EXTRA_MESSAGE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+        EXTRA_TITLE = ContextHolder.getInstance().getContext().getString(R.string.placeholder_extra_helper_title);
+        EXTRA_MESSAGE = ContextHolder.getInstance().getContext().getString(R.string.placeholder_extra_helper_message);
     }
 
     public static final class Companion {
