@@ -21,6 +21,7 @@ import com.ads.PasswordDialog;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
+import com.pelvenia.wifitool.lib.WifiToolHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,9 @@ public class HomeFragmentTest {
     public void listsScannedNetworks() {
         Application app = RuntimeEnvironment.getApplication();
         KvStore.getInstance().init(app);
+        // the Wi-Fi tool is set up once per process, at app start; an earlier test's app may hold it
+        WifiToolHelper.getInstance().release();
+        WifiToolHelper.getInstance().init(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         List<ScanResult> results = new ArrayList<>();
