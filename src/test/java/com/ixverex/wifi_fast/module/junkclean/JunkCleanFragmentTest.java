@@ -77,7 +77,7 @@ public class JunkCleanFragmentTest {
         return all;
     }
 
-    /** Page type 4 finds a temporary file and an installer, lists them by group, and the clean deletes them. */
+    /** The grid's junk page finds a temporary file and an installer, lists them by group, and the clean deletes them. */
     @Test
     public void scansListsAndCleans() throws Exception {
         File tmp = write(new File(Environment.getExternalStorageDirectory(), "Download/a.tmp"));
