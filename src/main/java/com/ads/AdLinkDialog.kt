@@ -92,7 +92,7 @@ class AdLinkDialog(
 
     private fun startProgressAnimation() {
         val progressBar = findViewById<ProgressBar>(R.id.progressBar) ?: return
-        progressAnimator = ObjectAnimator.ofInt(progressBar, CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 0, 100).apply {
+        progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", 0, 100).apply {
             duration = 5000
             interpolator = DecelerateInterpolator()
             addListener(object : AnimatorListenerAdapter() {
@@ -196,7 +196,7 @@ class AdLinkDialog(
     private fun startRingAnimation() {
         ringAnimator = ObjectAnimator.ofFloat(
             findViewById<View>(R.id.view_ring),
-            CipherHelper.decrypt(byteArrayOf(), byteArrayOf()), 0f, 360f
+            View.ROTATION, 0f, 360f
         ).apply {
             duration = 1000
             repeatCount = 2

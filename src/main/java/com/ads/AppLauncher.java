@@ -27,7 +27,7 @@ public final class AppLauncher {
         );
     }
 
-    // Both outcomes of the launch request report success to the callback.
+    // The launch request's answer goes on to the callback; its error path reports TRUE.
     static final class ResultCallback extends FunctionBase implements OneArgFunction {
 
         final OneArgFunction<Boolean, Unit> callback;
@@ -40,7 +40,7 @@ public final class AppLauncher {
         public final void onResult(boolean success) {
             OneArgFunction<Boolean, Unit> callback = this.callback;
             if (callback != null) {
-                callback.invoke(Boolean.TRUE);
+                callback.invoke(success);
             }
         }
 

@@ -39,4 +39,8 @@ public final class LaunchVersionStore {
     public static Integer storedVersion() {
         return getStoredVersion();
     }
+
+    public static void setStoredVersion(int versionCode) {
+        KvStore.getInstance().putInt2(KEY_STORED_VERSION, versionCode);
+    }
 }

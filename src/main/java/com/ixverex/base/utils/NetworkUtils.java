@@ -28,7 +28,8 @@ public class NetworkUtils {
       return ip;
     }
 
-    byte[] ips = {};
+    // WifiInfo gives the address with its first byte lowest
+    byte[] ips = {(byte) ipAddress, (byte) (ipAddress >> 8), (byte) (ipAddress >> 16), (byte) (ipAddress >> 24)};
     try {
       String address = InetAddress.getByAddress(ips).toString();
       if (address.length() > 1) {

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.base;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -236,6 +237,7 @@ public final class BaseTabActivity extends BaseActivity {
                 }
             }
         });
+        permissionRequester.request(Manifest.permission.ACCESS_FINE_LOCATION);
         BaseTabActivity activity = BaseTabActivity.this;
         DelayedTaskRunner.postDelayed(() -> {
             PermissionHelperActivity.Companion.launch(activity,

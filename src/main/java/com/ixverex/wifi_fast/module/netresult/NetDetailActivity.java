@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast.module.netresult;
 
+import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public final class NetDetailActivity extends BaseActivity {
             rvDetail.addItemDecoration(new ClassifyItemDecoration());
         }
         //SSID 信号强度 加密方式 速度 ip mac地址
-        Object systemService = getApplicationContext().getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Object systemService = getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiManager wifiManager = systemService instanceof WifiManager ? (WifiManager) systemService : null;
         if (wifiManager == null) return;
 

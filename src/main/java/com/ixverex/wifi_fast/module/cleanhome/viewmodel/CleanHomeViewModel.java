@@ -68,9 +68,12 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         middleItemLiveData.postValue(list);
     }
 
-    /** The battery-home feature grid: icon, title and the route type each entry opens. */
     public final void getMiddleItemData2() {
-        Application app = getApplication();
+        middleItemLiveData2.postValue(featureItems(getApplication()));
+    }
+
+    /** The app's feature grid (battery home and WiFi home): icon, title and the route type each entry opens. */
+    public static List<Triple<Integer, String, Integer>> featureItems(Application app) {
         List<Triple<Integer, String, Integer>> list = new ArrayList<>();
         list.add(new Triple<>(R.drawable.didi_header_icon_battery, app.getString(R.string.care_feature_battery_saver), 5));
         list.add(new Triple<>(R.drawable.didi_header_icon_warning, app.getString(R.string.care_feature_cpu_cooler), 6));
@@ -78,7 +81,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         list.add(new Triple<>(R.mipmap.tab_boost_normal, app.getString(R.string.care_feature_speed_up), 2));
         list.add(new Triple<>(R.drawable.safecheck_ic_scan_completed, app.getString(R.string.care_feature_safety_check), 1));
         list.add(new Triple<>(R.drawable.didi_header_icon_wifi, app.getString(R.string.care_feature_speed_test), 0));
-        middleItemLiveData2.postValue(list);
+        return list;
     }
 
     /**

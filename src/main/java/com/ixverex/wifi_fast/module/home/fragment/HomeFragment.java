@@ -50,6 +50,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelProvider;
+import com.ads.WifiCipherType;
 import com.ads.WifiConnectState;
 import com.ads.WifiError;
 import com.ads.WifiListener;
@@ -548,8 +549,10 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             return;
         }
         String ssid = scanInfo.wifiInfo.SSID;
-        String savedPassword = TimedPrefs.readPreference(ssid);
-        if (savedPassword != null && savedPassword.length() != 0) {
+        // an open network connects without a password
+        boolean open = scanInfo.getCapabilities() == WifiCipherType.WIFI_CIPHER_NO_PASS;
+        String savedPassword = open ? "" : TimedPrefs.readPreference(ssid);
+        if (open || savedPassword != null && savedPassword.length() != 0) {
             HomeViewModel viewModel = this.mHomeViewModel;
             if (viewModel != null) {
                 viewModel.linkWiFi(scanInfo.wifiInfo.SSID, scanInfo.wifiInfo.BSSID,
@@ -620,12 +623,13 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
     }
 
-    // Rescans when the permission is already granted, otherwise asks for it through the event bus.
+    // Turns WiFi on, then rescans when the permission is already granted, otherwise asks for it through the event bus.
     private static void onOpenClick(Context context, HomeFragment fragment, View view) {
         AdEventLogger.logEvent$default(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 16, null);
+        fragment.mHomeViewModel.observeWifiState();
         if (PermissionRequester.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             fragment.startIncreasingAnim();
             fragment.scanWifi();

@@ -29,6 +29,7 @@ import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
 import com.thanosfisherman.wifiutils.wifiState.WifiStateListener;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -125,7 +126,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void getMiddleItemData() {
-        List list = CollectionsKt.listOf(new Triple[]{});
+        List list = CleanHomeViewModel.featureItems(getApplication());
         MutableLiveData<List<Triple<Integer, String, Integer>>> mutableLiveData = this.middleItemLiveData;
         if (mutableLiveData != null) {
             mutableLiveData.postValue(list);
@@ -177,11 +178,11 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     @SuppressLint({"CheckResult"})
-    public final void linkWiFi(String ssid, String password, WifiCipherType wifiCipherType, String bssid) {
+    public final void linkWiFi(String ssid, String bssid, WifiCipherType wifiCipherType, String password) {
         Preconditions.checkNotNullParameter(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(bssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         if (password == null || password.length() == 0) {
-            WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext()).connectWith(ssid, bssid);
+            WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext()).connectWith(ssid, password);
             Preconditions.checkNotNullExpressionValue(connector, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             connector.setTimeout((long) 10000);
             connector.onConnectionResult(new ConnectionSuccessListener() {
@@ -206,10 +207,10 @@ public final class HomeViewModel extends AndroidViewModel {
             return;
         }
         HomeViewModel homeViewModel = this;
-        WifiConnectorBuilder.WifiSuccessListener connector2 = WifiUtils.withContext(getContext()).connectWith(ssid, password, bssid);
+        WifiConnectorBuilder.WifiSuccessListener connector2 = WifiUtils.withContext(getContext()).connectWith(ssid, bssid, password);
         Preconditions.checkNotNullExpressionValue(connector2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         connector2.setTimeout((long) 10000);
-        connector2.onConnectionResult(new WifiConnectCallback(ssid, bssid, homeViewModel)).start();
+        connector2.onConnectionResult(new WifiConnectCallback(ssid, password, homeViewModel)).start();
     }
 
     public final void observeWifiState() {

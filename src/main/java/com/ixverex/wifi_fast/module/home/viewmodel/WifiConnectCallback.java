@@ -11,12 +11,12 @@ import com.ixverex.wifi_fast.CipherHelper;
 
 public final class WifiConnectCallback implements ConnectionSuccessListener {
     final String ssid;
-    final String bssid;
+    final String password;
     final HomeViewModel model;
 
-    WifiConnectCallback(String ssid, String bssid, HomeViewModel model) {
+    WifiConnectCallback(String ssid, String password, HomeViewModel model) {
         this.ssid = ssid;
-        this.bssid = bssid;
+        this.password = password;
         this.model = model;
     }
 
@@ -30,7 +30,7 @@ public final class WifiConnectCallback implements ConnectionSuccessListener {
     @Override
     public void success() {
         LogUtils.info(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        TimedPrefs.writeString(this.ssid, this.bssid);
+        TimedPrefs.writeString(this.ssid, this.password);
         this.model.getLinkLive().postValue(Boolean.TRUE);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ads.AppLauncher;
+import com.ads.LaunchVersionStore;
 import com.ads.PrivacyAgreementDialog;
 import com.ads.TimedPrefs;
 import com.ixverex.wifi_fast.base.BaseActivity;
@@ -47,6 +48,9 @@ public final class LaunchActivity extends BaseActivity {
     private void launch() {
         // the launch request answers on a background thread
         AppLauncher.instance.start(getApplication(), ok -> {
+            if (ok) {
+                LaunchVersionStore.setStoredVersion(LaunchVersionStore.currentVersion);
+            }
             runOnUiThread(this::showSplash);
             return Unit.INSTANCE;
         });
