@@ -7,6 +7,8 @@ package com.baidu.mobads.sdk.api;
 import android.view.View;
 
 public interface IBasicCPUData {
+    String getTitle();
+
     boolean isNeedDownloadApp();
 
     int getDownloadStatus();

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Baidu mobads content SDK (com.baidu.mobads.sdk.api, not served by the registry):
  * the loader of the native content list. No content can be had here, so every loadAd answers
- * asynchronously, on the main thread, with onAdError (the app then shows its empty view).
+ * asynchronously, on the main thread, with a page of plain placeholder items (PlaceholderContent),
+ * or with onAdError when the stand-in is asked to fail (PlaceholderContent.FAIL_PROPERTY).
  */
 package com.baidu.mobads.sdk.api;
 
@@ -14,7 +15,7 @@ import java.util.List;
 
 public class NativeCPUManager {
 
-    /** The error code given to onAdError: no content source is reachable from this stand-in. */
+    /** The error code given to onAdError when the stand-in is asked to fail. */
     public static final int ERROR_NO_CONTENT = -1;
 
     private final Context context;
@@ -42,9 +43,15 @@ public class NativeCPUManager {
         if (listener == null) {
             return;
         }
+        if (!PlaceholderContent.failing()) {
+            mainHandler.postDelayed(() -> listener.onAdLoaded(PlaceholderContent.page(pageIndex)),
+                    PlaceholderContent.ANSWER_DELAY_MILLIS);
+            return;
+        }
         final String message = "no content for channel " + channelId + ", page " + pageIndex
-                + ": the Baidu content stand-in has no content source";
-        mainHandler.post(() -> listener.onAdError(message, ERROR_NO_CONTENT));
+                + ": the Baidu content stand-in was asked to fail";
+        mainHandler.postDelayed(() -> listener.onAdError(message, ERROR_NO_CONTENT),
+                PlaceholderContent.ANSWER_DELAY_MILLIS);
     }
 
     public interface CPUAdListener {

@@ -2,8 +2,10 @@ package com.vivo.didils.config;
 
 import com.ads.Preconditions;
 import com.tencent.mmkv.MMKV;
+import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 import com.oppo.didios.bean.DiDiConfigBean;
 
 /*
@@ -12,31 +14,31 @@ import com.oppo.didios.bean.DiDiConfigBean;
 @SuppressWarnings({"unused", "MemberVisibilityCanBePrivate"})
 public final class DiDiLSConfigManager {
     private static final String DIDI_CONFIG_NAME = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    public static final String TYPE_NORMAL_LS = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    public static final String TYPE_NEWS_LS = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String TYPE_NORMAL_LS = ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_type_normal);
+    public static final String TYPE_NEWS_LS = ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_type_news);
 
-    private static final String KEY_DIDI_LAST_TYPE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    private static final String KEY_DIDI_LAST_TYPE = ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_last_type);
 
     private static DiDiConfigBean mDiDiConfig;
 
     public static final int getDiDiTypeCount(String did_type) {
         Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getInt(Preconditions.concat(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{})), 0);
+        return INSTANCE.getProxy().getInt(Preconditions.concat(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_count)), 0);
     }
 
     public static final void saveDiDiTypeCount(String did_type, int count) {
         Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putInt(Preconditions.concat(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{})), count);
+        INSTANCE.getProxy().putInt(Preconditions.concat(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_count)), count);
     }
 
     public static final long getDiDiTypeLastTime(String did_type) {
         Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getLong(Preconditions.concat(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{})), 0L);
+        return INSTANCE.getProxy().getLong(Preconditions.concat(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_last_time)), 0L);
     }
 
     public static final void saveDiDiTypeLastTime(String did_type, long time) {
         Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putLong(Preconditions.concat(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{})), time);
+        INSTANCE.getProxy().putLong(Preconditions.concat(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_last_time)), time);
     }
 
     public static final String getDiDiLastType() {
@@ -64,7 +66,7 @@ public final class DiDiLSConfigManager {
     private DiDiLSConfigManager() {}
 
     private final MMKV getProxy() {
-        MMKV mmkv = KvStore.getInstance().getMmkv(DIDI_CONFIG_NAME);
+        MMKV mmkv = KvStore.getInstance().openMmkv(DIDI_CONFIG_NAME);
         Preconditions.checkNotNull(mmkv, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return mmkv;
     }

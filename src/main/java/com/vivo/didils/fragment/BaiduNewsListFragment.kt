@@ -37,8 +37,8 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
         if (isShowStatusBar) {
             val topActivity = activity
             if (topActivity != null) {
-                com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.LLiILIILLiLiiIlLiIiliiIIiLIiLIiIlLliLiIl(topActivity, true)
-                com.blankj.utilcode.util.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL(topActivity, false)
+                com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(topActivity, true)
+                com.blankj.utilcode.util.BarUtils.setNavBarVisibility(topActivity, false)
             }
 
             binding?.tabLayout?.post { }
@@ -114,7 +114,7 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
             tv.setTextColor(colorStateList)
             tab.setCustomView(tv)
         }
-        binding!!.tabLayout.llILIIIlILLLiIiIiIIllLIlIiLIlllIIILI(false)
+        binding!!.tabLayout.setTabIndicatorFullWidth(false)
         // 绑定关系上述方法设置，需要在最后调用
         mediator.attach()
     }

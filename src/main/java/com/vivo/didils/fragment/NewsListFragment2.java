@@ -76,7 +76,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         final ContextProvider provider = AdSdkHelper.INSTANCE.getContextProvider();
         mCpuView = new CpuAdView(
                 mContext,
-                provider == null ? null : provider.getContext(),
+                provider == null ? null : provider.getAppSid(),
                 mChannel,
                 requestParams,
                 new CpuAdView.CpuAdViewInternalStatusListener() {

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ads.AdHolder;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import com.ads.ExceptionInfo;
@@ -20,10 +19,12 @@ import kotlin.Unit;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.ixverex.base.utils.AesUtils;
+import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 import com.oppo.didios.bean.DiDiConfigBean;
 import com.oppo.didios.bean.DiDiNormalBean;
 import com.oppo.didios.bean.Model15;
@@ -97,7 +98,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                }
 
                if (state <= 2) {
-                  AdHolder newAdHolder = (AdHolder) result;
+                  ConfigResult newAdHolder = (ConfigResult) result;
                   if (!newAdHolder.isValid()) {
                      if (errorBlock != null) {
                         errorBlock.invoke(new LaunchConfig(-1, newAdHolder.getExtra(), false, 0, 12, null));
@@ -168,7 +169,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
    // Reads the response body and unwraps it into a holder of DiDiNormalBean.
    private static final class ParseResultLambda extends SuspendLambda
-           implements Function2<CoroutineScope, Continuation<? super AdHolder<DiDiNormalBean>>, Object> {
+           implements Function2<CoroutineScope, Continuation<? super ConfigResult<DiDiNormalBean>>, Object> {
       int label;
       final Response<ResponseBody> response;
 
@@ -184,23 +185,23 @@ public final class DiDiLSViewModel extends BaseViewModel {
             case 0:
                ExceptionInfo.throwOnFailure(result);
                Response<ResponseBody> it = this.response;
-               AdHolder<DiDiNormalBean> newAdHolder;
+               ConfigResult<DiDiNormalBean> newAdHolder;
 
                try {
-                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.checkNotNull(CipherHelper.decrypt(new byte[]{}, new byte[]{}), it));
+                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.concat(CipherHelper.decrypt(new byte[]{}, new byte[]{}), it));
                   ResponseBody responseBody = it.body();
                   String json = AesUtils.decrypt(responseBody == null ? null : responseBody.string());
-                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.checkNotNull(CipherHelper.decrypt(new byte[]{}, new byte[]{}), json));
-                  newAdHolder = new AdHolder<>();
+                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.concat(CipherHelper.decrypt(new byte[]{}, new byte[]{}), json));
+                  newAdHolder = new ConfigResult<>();
                   JSONObject jSONObject = new JSONObject(json);
                   String placement = jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                   if (StringUtils.equals(placement, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                     newAdHolder.setValue(GsonUtils.fromJson(jSONObject.optJSONObject(CipherHelper.decrypt(new byte[]{}, new byte[]{})).toString(), DiDiNormalBean.class));
+                     newAdHolder.setValue(GsonUtils.fromJson(jSONObject.optJSONObject(ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_answer_data)).toString(), DiDiNormalBean.class));
                      newAdHolder.setPlacement(placement);
                      newAdHolder.setExtra(jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
                   }
                } catch (Exception e) {
-                  newAdHolder = new AdHolder<>();
+                  newAdHolder = new ConfigResult<>();
                   newAdHolder.setPlacement(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                   newAdHolder.setExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                }
@@ -217,7 +218,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
       }
 
       @Override
-      public final Object invoke(CoroutineScope scope, Continuation<? super AdHolder<DiDiNormalBean>> completion) {
+      public final Object invoke(CoroutineScope scope, Continuation<? super ConfigResult<DiDiNormalBean>> completion) {
          return ((ParseResultLambda) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
