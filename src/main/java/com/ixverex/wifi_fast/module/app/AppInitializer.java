@@ -6,6 +6,9 @@ import com.ads.TimedPrefs;
 import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.DeviceIdUtils;
 import com.ixverex.base.utils.LogUtils;
+import com.vivo.didils.LockScreenManager;
+import com.vivo.didils.utils.ScreenWatch;
+import com.vivo.didils.viewmodel.DiDiLSViewModel;
 
 import kotlin.Unit;
 
@@ -24,6 +27,12 @@ public final class AppInitializer {
         DeviceIdUtils.fetchOaid(app, oaid -> loadUserInfo());
         ConnectionMonitor.INSTANCE.start(app);
         PeriodicSyncInitializer.INSTANCE.init(app);
+        ScreenWatch.start(app);
+        LockScreenManager.INSTANCE.register(app);
+        new DiDiLSViewModel(app).getConfigList(null, error -> {
+            LogUtils.log("lock-screen config: " + error);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Loads the user info and the VIP flag from the server into storage. */

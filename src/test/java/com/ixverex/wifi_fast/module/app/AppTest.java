@@ -63,17 +63,18 @@ public class AppTest {
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url("/").toString());
         server.enqueue(new MockResponse().setBody("{\"af_status\":\"Organic\",\"click_time\":\"\",\"install_time\":\"\",\"media_source\":\"\"}"));
         server.enqueue(new MockResponse().setBody("{\"status\":200,\"\":false}"));
+        server.enqueue(new MockResponse().setResponseCode(404)); // the lock-screen config
         try {
             AppInitializer.INSTANCE.initWhenPrivacyAccepted();
             assertTrue(TimedPrefs.isActive());
             idle(1); // the device id answers, then the user info is loaded
             Set<String> paths = new HashSet<>();
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 3; i++) {
                 RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
                 assertNotNull(request);
                 paths.add(request.getRequestUrl().encodedPath());
             }
-            assertEquals(Set.of("/oeverify", "/cnvip"), paths);
+            assertEquals(Set.of("/oeverify", "/cnvip", "/"), paths);
             assertFalse(TimedPrefs.isPremiumFlag());
         } finally {
             System.clearProperty(RetrofitClient.BASE_URL_PROPERTY);

@@ -1,0 +1,61 @@
+package com.vivo.didils;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.ixverex.wifi_fast.R;
+import com.vivo.didils.activity.DiDiLSActivity;
+import com.vivo.didils.activity.NewsFullOutsideActivity;
+import com.vivo.didils.config.ConfigManager;
+import com.vivo.didils.config.DiDiLSConfigManager;
+
+/**
+ * Opens a lock screen when the screen comes on again (ScreenWatch's broadcast), as the stored settings
+ * say: only while the lock-screen switch is on and its interval since the last one has passed; the news
+ * switch chooses the news lock screen (style 4, also kept to its own interval) over the normal one (style 1).
+ * Each lock screen shown is recorded: last shown time, and per type its count, last time and the last type.
+ */
+public final class LockScreenManager {
+
+    public static final LockScreenManager INSTANCE = new LockScreenManager();
+
+    private LockScreenManager() {
+    }
+
+    /** Listens to ScreenWatch's screen-on broadcast (ScreenWatch itself is started by the app). */
+    public void register(Application app) {
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                showLockScreen(context);
+            }
+        }, new IntentFilter(app.getString(R.string.placeholder_action_screen_on)));
+    }
+
+    private void showLockScreen(Context context) {
+        if (!ConfigManager.getLockScreenOpenOrNot()
+                || !DiDiLSConfigManager.INSTANCE.isDirty(ConfigManager.getKeyConfigLockScreenLastShowTime(),
+                ConfigManager.getKeyConfigLockScreenIntervalTimeMills())) {
+            return;
+        }
+        boolean news = ConfigManager.getKeyConfigLockNewsInfoisOpen();
+        String type = news ? DiDiLSConfigManager.TYPE_NEWS_LS : DiDiLSConfigManager.TYPE_NORMAL_LS;
+        if (news && !DiDiLSConfigManager.INSTANCE.isDirty(DiDiLSConfigManager.getDiDiTypeLastTime(type),
+                ConfigManager.getKeyConfigLockNewsInfoIntervalTimeMillsSafe())) {
+            return;
+        }
+        Intent intent = new Intent(context, news ? NewsFullOutsideActivity.class : DiDiLSActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        long now = System.currentTimeMillis();
+        ConfigManager.setKeyConfigLockScreenLastShowTime(now);
+        DiDiLSConfigManager.saveDiDiTypeLastTime(type, now);
+        DiDiLSConfigManager.saveDiDiTypeCount(type, DiDiLSConfigManager.getDiDiTypeCount(type) + 1);
+        DiDiLSConfigManager.saveDiDiLastType(type);
+    }
+}
