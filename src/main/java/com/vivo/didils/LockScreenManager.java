@@ -27,14 +27,21 @@ public final class LockScreenManager {
     private LockScreenManager() {
     }
 
-    /** Listens to ScreenWatch's screen-on broadcast (ScreenWatch itself is started by the app). */
+    private BroadcastReceiver receiver;
+
+    /** Listens to ScreenWatch's screen-on broadcast (ScreenWatch itself is started by the app), once. */
     public void register(Application app) {
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(app);
+        if (receiver != null) {
+            manager.unregisterReceiver(receiver);
+        }
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                showLockScreen(context);
+                showLockScreen(app);
             }
-        }, new IntentFilter(app.getString(R.string.placeholder_action_screen_on)));
+        };
+        manager.registerReceiver(receiver, new IntentFilter(app.getString(R.string.placeholder_action_screen_on)));
     }
 
     private void showLockScreen(Context context) {

@@ -13,10 +13,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ads.LaunchVersionStore
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixverex.base.fragment.VisibilityFragment
 import com.ixverex.wifi_fast.CipherHelper
+import com.ixverex.wifi_fast.R
 import com.vivo.didils.databinding.FragmentBaiduNewsListBinding
 
 class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>() {
@@ -29,8 +31,8 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
             : MutableList<Fragment> = ArrayList()
     private var tabViews: ArrayList<TextView> = ArrayList()
 
-    private var activeColor: Int = Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
-    private var normalColor: Int = Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+    private var activeColor: Int = ColorUtils.getColor(R.color.ls_tab_active)
+    private var normalColor: Int = ColorUtils.getColor(R.color.ls_tab_normal)
     private var isShowStatusBar = true
 
     private fun addStatusBarHeight() {
@@ -77,10 +79,10 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
                     mPosition = position
                     for (i in 0 until tabViews.size) {
                         tabViews.getOrNull(i)
-                            ?.setTextColor(Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())))
+                            ?.setTextColor(ColorUtils.getColor(R.color.ls_tab_normal))
                     }
                     tabViews.getOrNull(position)
-                        ?.setTextColor(Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())))
+                        ?.setTextColor(ColorUtils.getColor(R.color.ls_tab_active))
 
                 }
             })
@@ -95,9 +97,9 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
         val storedVersion = LaunchVersionStore.storedVersion()
         if (storedVersion == LaunchVersionStore.version) {
             activeColor =
-                Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+                ColorUtils.getColor(R.color.ls_tab_active)
             normalColor =
-                Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf()))
+                ColorUtils.getColor(R.color.ls_tab_normal)
         }
         mediator = TabLayoutMediator(
             binding!!.tabLayout, binding!!.viewPager
@@ -132,9 +134,9 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
             val tabView = TextView(context)
             tabView.layoutParams = lpTab
             if (index == position) {
-                tabView.setTextColor(Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())))
+                tabView.setTextColor(ColorUtils.getColor(R.color.ls_tab_active))
             } else {
-                tabView.setTextColor(Color.parseColor(CipherHelper.decrypt(byteArrayOf(), byteArrayOf())))
+                tabView.setTextColor(ColorUtils.getColor(R.color.ls_tab_normal))
             }
             tabView.text = mChannelName
             tabViews.add(tabView)
@@ -151,6 +153,8 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
     override fun onVisibleFirst() {
         super.onVisibleFirst()
         addStatusBarHeight()
+        mChannelNameList.addAll(resources.getStringArray(R.array.placeholder_ls_channel_names))
+        mChannelIdList.addAll(resources.getStringArray(R.array.placeholder_ls_channel_ids))
         initChannelFragments()
         initRecycleView()
         initTabMediator()

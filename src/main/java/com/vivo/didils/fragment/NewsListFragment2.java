@@ -171,7 +171,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         final Context context = getContext();
         Preconditions.checkContext(context);
 
-        PowerManager powerManager = (PowerManager) context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 
         if (null == powerManager) {
             throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -194,7 +194,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         final Context context = getContext();
         Preconditions.checkContext(context);
 
-        PowerManager powerManager = (PowerManager) context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 
         if (null == powerManager) {
             throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));

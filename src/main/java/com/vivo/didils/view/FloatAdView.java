@@ -110,7 +110,7 @@ public class FloatAdView extends FrameLayout {
         if (context == null) {
             return false;
         }
-        PowerManager powerManager = (PowerManager) context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return powerManager.isInteractive();
     }
 
@@ -201,11 +201,11 @@ public class FloatAdView extends FrameLayout {
                     if (StringUtils.isEmpty(action)) {
                         return;
                     }
-                    if (action.equals(CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    if (action.equals(Intent.ACTION_SCREEN_ON)) {
                         LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         mCheckLockRunnable.run();
                     }
-                    if (action.equals(CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                    if (action.equals(Intent.ACTION_SCREEN_OFF)) {
                         if (mAutoDisposable != null && !mAutoDisposable.isDisposed()) {
                             mAutoDisposable.dispose();
                             LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -214,8 +214,8 @@ public class FloatAdView extends FrameLayout {
                 }
             };
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            intentFilter.addAction(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            intentFilter.addAction(Intent.ACTION_SCREEN_ON);
+            intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
             intentFilter.setPriority(Integer.MAX_VALUE);
             context.registerReceiver(mScreenReceiver, intentFilter);
         }
@@ -227,6 +227,13 @@ public class FloatAdView extends FrameLayout {
             context.unregisterReceiver(mScreenReceiver);
             mScreenReceiver = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        registerLockScreenReceiver();
+        autoPoll();
     }
 
     @Override

@@ -24,7 +24,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 import com.vivo.didils.fragment.BaiduNewsListFragment;
 
 import java.text.SimpleDateFormat;
@@ -66,10 +68,8 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
     private final void initView() {
         Integer versionCode = LaunchVersionStore.getVersionCode();
         if (versionCode != null && versionCode.intValue() == LaunchVersionStore.targetVersionCode) {
-            ((TextView) findViewById(com.vivo.didils.R.id.ls_tv_top)).setBackgroundColor(Color.parseColor(CipherHelper.decrypt(new byte[]{},
-                    new byte[]{})));
-            ((TextView) findViewById(com.vivo.didils.R.id.ls_tv_top)).setTextColor(Color.parseColor(CipherHelper.decrypt(new byte[]{},
-                    new byte[]{})));
+            ((TextView) findViewById(com.vivo.didils.R.id.ls_tv_top)).setBackgroundColor(ColorUtils.getColor(R.color.ls_top_bg));
+            ((TextView) findViewById(com.vivo.didils.R.id.ls_tv_top)).setTextColor(ColorUtils.getColor(R.color.ls_top_text));
         }
         ((CustomSlideToUnlockView) findViewById(com.vivo.didils.R.id.ls_view_close)).setCallBack(new CustomSlideToUnlockView.CallBack() {
             @Override

@@ -10,6 +10,8 @@ import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
+import com.vivo.didils.activity.DiDiLSActivity;
+import com.vivo.didils.activity.NewsFullOutsideActivity;
 
 /** The app: sets up the stores, starts the accepted-privacy work, and shows the splash ad on a warm start. */
 public class App extends Application implements Application.ActivityLifecycleCallbacks {
@@ -33,7 +35,8 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public void onActivityStarted(Activity activity) {
         startedActivities++;
         if (startedActivities == 1 && inBackground
-                && !(activity instanceof LaunchActivity) && !(activity instanceof LaunchADActivity)) {
+                && !(activity instanceof LaunchActivity) && !(activity instanceof LaunchADActivity)
+                && !(activity instanceof DiDiLSActivity) && !(activity instanceof NewsFullOutsideActivity)) {
             activity.startActivity(new Intent(activity, LaunchADActivity.class));
         }
         inBackground = false;
