@@ -35,6 +35,7 @@ import com.vivo.didils.config.ConfigManager;
 import com.vivo.didils.config.DiDiLSConfigManager;
 import com.vivo.didils.utils.DateTimeUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,12 +73,27 @@ public class LockScreenTest {
     }
 
     private Application app;
+    private final List<ActivityController<?>> lockScreens = new ArrayList<>();
 
     @Before
     public void setUp() {
         // frames only as the clock moves: the shimmering text and the loading views animate without end
         ShadowChoreographer.setPaused(true);
         app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        // a lock screen's mini ad reloads every 30 s until its view leaves the window
+        for (ActivityController<?> lockScreen : lockScreens) {
+            lockScreen.pause().stop().destroy();
+        }
+    }
+
+    private Activity open(Class<? extends Activity> lockScreen, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(lockScreen, intent).setup();
+        lockScreens.add(controller);
+        return controller.get();
     }
 
     /** Runs the main looper on in frame-sized steps (a frame ends the display's sync barrier). */
@@ -155,7 +171,7 @@ public class LockScreenTest {
         assertNotNull(opened);
         assertEquals(DiDiLSActivity.class.getName(), opened.getComponent().getClassName());
 
-        Activity lock = Robolectric.buildActivity(DiDiLSActivity.class, opened).setup().get();
+        Activity lock = open(DiDiLSActivity.class, opened);
         idle(1000);
         assertNull(shadowOf(app).getNextStartedActivity()); // no splash ad over the lock screen
         String date = ((TextView) lock.findViewById(com.vivo.didils.R.id.tv_date)).getText().toString();
@@ -180,7 +196,7 @@ public class LockScreenTest {
         assertNotNull(opened);
         assertEquals(NewsFullOutsideActivity.class.getName(), opened.getComponent().getClassName());
 
-        Activity lock = Robolectric.buildActivity(NewsFullOutsideActivity.class, opened).setup().get();
+        Activity lock = open(NewsFullOutsideActivity.class, opened);
         idle(1000);
         List<String> news = new ArrayList<>();
         texts(lock.findViewById(com.vivo.didils.R.id.fragment_container), news);
@@ -215,7 +231,7 @@ public class LockScreenTest {
         try {
             ConfigManager.setKeyConfigLockNewsInfoisOpen(true);
             agreeAndLeave();
-            Activity lock = Robolectric.buildActivity(NewsFullOutsideActivity.class, screenOffAndOn()).setup().get();
+            Activity lock = open(NewsFullOutsideActivity.class, screenOffAndOn());
             idle(1000);
             assertTrue(lock.findViewById(com.vivo.didils.R.id.ll_loading_layout).isShown());
             List<String> news = new ArrayList<>();
