@@ -76,7 +76,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         final ContextProvider provider = AdSdkHelper.INSTANCE.getContextProvider();
         mCpuView = new CpuAdView(
                 mContext,
-                provider == null ? null : provider.getContext(),
+                provider == null ? null : provider.getAppSid(),
                 mChannel,
                 requestParams,
                 new CpuAdView.CpuAdViewInternalStatusListener() {
@@ -171,7 +171,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         final Context context = getContext();
         Preconditions.checkContext(context);
 
-        PowerManager powerManager = (PowerManager) context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 
         if (null == powerManager) {
             throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -194,7 +194,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         final Context context = getContext();
         Preconditions.checkContext(context);
 
-        PowerManager powerManager = (PowerManager) context.getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 
         if (null == powerManager) {
             throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
