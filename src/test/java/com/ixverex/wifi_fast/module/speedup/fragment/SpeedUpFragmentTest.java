@@ -9,17 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.TabScreen;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -27,16 +25,14 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedUpFragmentTest {
 
-    /** As the tab (no arguments): the rows are checked one by one, then the boost result and the native ad show. */
+    /** The speed-up tab, tapped on the tab screen: the rows are checked one by one, then the boost result and the native ad show. */
     @Test
     public void tabRunsTheChecklistAndShowsTheBoost() {
+        BaseTabActivity tabs = TabScreen.start();
         // frames only as the clock moves: the result circle pulses without end
         ShadowChoreographer.setPaused(true);
-        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new SpeedUpFragment()).commitNow();
-        View root = activity.findViewById(android.R.id.content);
+        TabScreen.tapTab(tabs, 1);
+        View root = tabs.findViewById(R.id.rv_speedup).getRootView();
         RecyclerView rows = root.findViewById(R.id.rv_speedup);
         assertEquals(View.VISIBLE, root.findViewById(R.id.nav_bar).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
