@@ -2,14 +2,16 @@ package com.ads;
 
 import com.oppo.didios.bean.DiDiConfigBean;
 import com.tencent.mmkv.MMKV;
+import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.CipherHelper;
 
 public final class ConfigStore {
 
   private static final String storeName = CipherHelper.decrypt(new byte[]{}, new byte[]{});
   private static final String stringKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-  private static final String longKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+  private static final String longKey = ContextHolder.getInstance().getContext().getString(R.string.placeholder_pref_didi_last_shown);
 
   public static final ConfigStore instance = new ConfigStore();
 

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import com.ixverex.base.utils.LogUtils;
+import com.ixverex.base.utils.MmkvStore;
 import com.ads.Preconditions;
-import com.ads.ShortcutLauncher;
 import kotlin.Unit;
 import com.blankj.utilcode.util.StringUtils;
 import com.oppo.didios.AppMonitor;
@@ -39,7 +39,7 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         intent.setAction(clickAction);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent = BaseAppWidgetProvider.intentFactory
-                .createBroadcast(context, 1002, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                .createBroadcast(context, 1002, intent, PendingIntent.FLAG_IMMUTABLE);
         if (widgetViews != null)
             widgetViews.setOnClickPendingIntent(R.id.widget_root, pendingIntent);
 
@@ -50,7 +50,7 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        ShortcutLauncher.setFlag(CipherHelper.decrypt(new byte[]{}, new byte[]{}), true);
+        MmkvStore.putBoolean(context.getString(com.ixverex.wifi_fast.R.string.placeholder_pref_widget_enabled), true);
     }
 
     @Override

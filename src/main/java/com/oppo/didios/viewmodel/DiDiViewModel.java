@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.ads.VerifyApi;
 import com.oppo.didios.bean.DiDiConfigBean;
-import com.ixverex.base.utils.ResponseDecoder;
+import com.ixverex.base.utils.AesUtils;
 import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -124,7 +124,7 @@ public final class DiDiViewModel extends BaseViewModel {
                             return Unit.INSTANCE;
                         }
                         ObjectRef<String> decoded = new ObjectRef<>();
-                        decoded.element = ResponseDecoder.decode(text);
+                        decoded.element = AesUtils.decrypt(text);
                         CharSequence sequence = decoded.element;
                         if (sequence == null || sequence.length() == 0) {
                             if (onError != null) {
@@ -148,7 +148,7 @@ public final class DiDiViewModel extends BaseViewModel {
                             + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + bean.getLock2()
                             + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + bean.getBack()
                             + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + bean.getNew_protect2() + "}");
-                    ConfigStore.save(bean);
+                    ConfigStore.setConfig(bean);
                     if (onSuccess != null) {
                         onSuccess.invoke(bean);
                     }

@@ -10,6 +10,8 @@ import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
+import com.oppo.didios.AppMonitor;
+import com.oppo.didios.ClassConfig;
 
 /** The app: sets up the stores, starts the accepted-privacy work, and shows the splash ad on a warm start. */
 public class App extends Application implements Application.ActivityLifecycleCallbacks {
@@ -23,6 +25,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         ContextHolder.getInstance().setApplication(this);
         ContextHolder.getInstance().setContext(this);
         KvStore.getInstance().init(this);
+        AppMonitor.INSTANCE.setConfigState(new ClassConfig(LaunchActivity.class, null, null, null));
         if (TimedPrefs.isActive()) {
             AppInitializer.INSTANCE.initWhenPrivacyAccepted();
         }

@@ -6,6 +6,8 @@ import com.ads.TimedPrefs;
 import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.DeviceIdUtils;
 import com.ixverex.base.utils.LogUtils;
+import com.oppo.didios.DiDiInitializer;
+import com.vivo.didils.utils.ScreenWatch;
 
 import kotlin.Unit;
 
@@ -24,6 +26,8 @@ public final class AppInitializer {
         DeviceIdUtils.fetchOaid(app, oaid -> loadUserInfo());
         ConnectionMonitor.INSTANCE.start(app);
         PeriodicSyncInitializer.INSTANCE.init(app);
+        DiDiInitializer.init(app);
+        ScreenWatch.start(app);
     }
 
     /** Loads the user info and the VIP flag from the server into storage. */

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.oppo.didios.databinding.ViewDidiNewP2Binding;
+import com.oppo.didios.databinding.ActivityDidiNew4WifiSpeedBinding;
 import com.oppo.didios.ui.activity.DiDiActivity;
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
@@ -27,11 +27,12 @@ import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 
 public final class DiDiView extends ConstraintLayout {
     DiDiActivity mDiActivity;
     String mAdType;
-    ViewDidiNewP2Binding binding;
+    ActivityDidiNew4WifiSpeedBinding binding;
 
     boolean toShowVideoAd;
     private AdHolder mAdHolder;
@@ -47,7 +48,7 @@ public final class DiDiView extends ConstraintLayout {
     public DiDiView(Context context, AttributeSet attr) {
         super(context, attr);
         mAdType = "";
-        ViewDidiNewP2Binding inflate = ViewDidiNewP2Binding.inflate(LayoutInflater.from(context), this, true);
+        ActivityDidiNew4WifiSpeedBinding inflate = ActivityDidiNew4WifiSpeedBinding.inflate(LayoutInflater.from(context), this, true);
         binding = inflate;
     }
 
@@ -257,7 +258,7 @@ public final class DiDiView extends ConstraintLayout {
 
         LottieAnimationView lottieView = binding.didiLottieView;
         if (lottieView != null) {
-            lottieView.setAnimation(WifiStatusResolver.mapLevelKey(mAdType));
+            lottieView.setAnimation(R.raw.care_placeholder);
             lottieView.setRepeatCount(LottieDrawable.INFINITE);
             lottieView.playAnimation();
         }

@@ -31,6 +31,7 @@ import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
+import com.ixverex.wifi_fast.R;
 
 public final class DiDiViewProduct1 extends ConstraintLayout {
 
@@ -283,7 +284,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         binding.didiTvAnimText.setText(WifiStatusResolver.selectSignalText(mAdType, isShowResult));
         LottieAnimationView didiLottieView = binding.didiLottieView;
         if (didiLottieView != null) {
-            didiLottieView.setAnimation(WifiStatusResolver.mapLevelKey(mAdType));
+            didiLottieView.setAnimation(R.raw.care_placeholder);
             didiLottieView.setRepeatCount(-1);
             didiLottieView.playAnimation();
         }
