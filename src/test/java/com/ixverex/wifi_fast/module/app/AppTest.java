@@ -31,6 +31,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -61,19 +62,27 @@ public class AppTest {
         MockWebServer server = new MockWebServer();
         server.start();
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url("/").toString());
-        server.enqueue(new MockResponse().setBody("{\"af_status\":\"Organic\",\"click_time\":\"\",\"install_time\":\"\",\"media_source\":\"\"}"));
-        server.enqueue(new MockResponse().setBody("{\"status\":200,\"\":false}"));
+        // answered by path: the DiDi config is fetched alongside (404 here)
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().startsWith("/oeverify")
+                        ? new MockResponse().setBody("{\"af_status\":\"Organic\",\"click_time\":\"\",\"install_time\":\"\",\"media_source\":\"\"}")
+                        : request.getPath().startsWith("/cnvip") ? new MockResponse().setBody("{\"status\":200,\"\":false}")
+                        : new MockResponse().setResponseCode(404);
+            }
+        });
         try {
             AppInitializer.INSTANCE.initWhenPrivacyAccepted();
             assertTrue(TimedPrefs.isActive());
             idle(1); // the device id answers, then the user info is loaded
             Set<String> paths = new HashSet<>();
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 3; i++) {
                 RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
                 assertNotNull(request);
                 paths.add(request.getRequestUrl().encodedPath());
             }
-            assertEquals(Set.of("/oeverify", "/cnvip"), paths);
+            assertEquals(Set.of("/oeverify", "/cnvip", "/conifg/ooaq.json"), paths);
             assertFalse(TimedPrefs.isPremiumFlag());
         } finally {
             System.clearProperty(RetrofitClient.BASE_URL_PROPERTY);
