@@ -119,9 +119,14 @@ public class DiDiPopupTest {
         idle(1000); // the watcher reports the user present once the keyguard is gone
     }
 
+    /** The next card the app started, passing over other activities it started (a lock screen). */
     private Intent nextCard() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        return next != null && DiDiActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (DiDiActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 
     @Test
