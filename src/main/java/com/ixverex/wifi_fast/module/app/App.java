@@ -10,6 +10,8 @@ import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchADActivity;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
+import com.oppo.didios.AppMonitor;
+import com.oppo.didios.ClassConfig;
 import com.pelvenia.wifitool.lib.WifiToolHelper;
 import com.vivo.didils.activity.DiDiLSActivity;
 import com.vivo.didils.activity.NewsFullOutsideActivity;
@@ -27,6 +29,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         ContextHolder.getInstance().setContext(this);
         KvStore.getInstance().init(this);
         WifiToolHelper.getInstance().init(this);
+        AppMonitor.INSTANCE.setConfigState(new ClassConfig(LaunchActivity.class, null, null, null));
         if (TimedPrefs.isActive()) {
             AppInitializer.INSTANCE.initWhenPrivacyAccepted();
         }

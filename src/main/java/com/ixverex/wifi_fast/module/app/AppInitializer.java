@@ -6,6 +6,7 @@ import com.ads.TimedPrefs;
 import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.DeviceIdUtils;
 import com.ixverex.base.utils.LogUtils;
+import com.oppo.didios.DiDiInitializer;
 import com.vivo.didils.LockScreenManager;
 import com.vivo.didils.utils.ScreenWatch;
 import com.vivo.didils.viewmodel.DiDiLSViewModel;
@@ -27,6 +28,7 @@ public final class AppInitializer {
         DeviceIdUtils.fetchOaid(app, oaid -> loadUserInfo());
         ConnectionMonitor.INSTANCE.start(app);
         PeriodicSyncInitializer.INSTANCE.init(app);
+        DiDiInitializer.init(app);
         ScreenWatch.start(app);
         LockScreenManager.INSTANCE.register(app);
         new DiDiLSViewModel(app).getConfigList(null, error -> {
