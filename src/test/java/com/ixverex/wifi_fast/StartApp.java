@@ -38,6 +38,7 @@ import java.util.List;
 public class StartApp {
 
     private Activity current;
+    private final java.util.Deque<Activity> backStack = new java.util.ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -75,6 +76,7 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (current != null) backStack.push(current);
         current = controller.get();
         settle();
     }
@@ -89,6 +91,8 @@ public class StartApp {
                 show(next);
                 return;
             }
+            // a finished activity uncovers the one below it, as the host's back stack does
+            while (current.isFinishing() && !backStack.isEmpty()) current = backStack.pop();
             if (!current.isFinishing() && openDialog() != null) return;
         }
     }
