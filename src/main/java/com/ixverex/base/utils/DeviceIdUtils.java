@@ -214,7 +214,7 @@ public class DeviceIdUtils {
             public void onGetOaid(String s) {
                 oaidCache = s;
                 listener.onGetOaid(s);
-                LogUtils.logTagged(CipherHelper.decrypt(new byte[]{},new byte[]{}),CipherHelper.decrypt(new byte[]{},new byte[]{})+s);
+                LogUtils.d(CipherHelper.decrypt(new byte[]{},new byte[]{}),CipherHelper.decrypt(new byte[]{},new byte[]{})+s);
             }
         });
     }

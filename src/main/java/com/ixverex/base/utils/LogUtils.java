@@ -40,18 +40,6 @@ public final class LogUtils {
         Log.d(DEFAULT_TAG, text(msg));
     }
 
-    public static void logDebug(String tag, String msg) {
-        Log.d(tag(tag), text(msg));
-    }
-
-    public static void logTagged(String tag, String msg) {
-        Log.d(tag(tag), text(msg));
-    }
-
-    public static void logPair(String tag, String msg) {
-        Log.d(tag(tag), text(msg));
-    }
-
     public static void i(String msg) {
         Log.i(DEFAULT_TAG, text(msg));
     }
@@ -61,10 +49,6 @@ public final class LogUtils {
     }
 
     public static void info(String tag, String msg) {
-        Log.i(tag(tag), text(msg));
-    }
-
-    public static void logInfo(String tag, String msg) {
         Log.i(tag(tag), text(msg));
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ads.AdCardRenderer;
+import com.androidquery.AQuery;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.ContextProvider;
 import kotlin.text.StringsKt;
@@ -286,13 +286,13 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     }
 
     public final class MyAdapter extends BaseRecycleViewAdapter<IBasicCPUData> {
-        private AdCardRenderer aq;
+        private AQuery aq;
 
         public MyAdapter() {
             super();
             Preconditions.checkNotNullParameter(NewsListFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Context context = NewsListFragment.this.mContext;
-            this.aq = context == null ? null : new AdCardRenderer(context);
+            this.aq = context == null ? null : new AQuery(context);
         }
 
         @Override
@@ -309,11 +309,11 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
             return nrAdList.size();
         }
 
-        public final AdCardRenderer getAq() {
+        public final AQuery getAq() {
             return this.aq;
         }
 
-        public final void setAq(AdCardRenderer aq) {
+        public final void setAq(AQuery aq) {
             this.aq = aq;
         }
 

@@ -227,7 +227,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
 
     private void refreshCleanUI(Triple<Integer, String, String> triple) {
         Integer first = triple == null ? null : triple.getFirst();
-        LogUtils.logDebug(CipherHelper.decrypt(new byte[0], new byte[0]), Preconditions.format(CipherHelper.decrypt(new byte[0], new byte[0]), triple.getFirst()));
+        LogUtils.d(CipherHelper.decrypt(new byte[0], new byte[0]), Preconditions.format(CipherHelper.decrypt(new byte[0], new byte[0]), triple.getFirst()));
         String second;
         switch (first) {
             case 1:
@@ -328,7 +328,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     @Override
     public void onVisible() {
         super.onVisible();
-        LogUtils.logInfo(CipherHelper.decrypt(new byte[0], new byte[0]), CipherHelper.decrypt(new byte[0], new byte[0]));
+        LogUtils.info(CipherHelper.decrypt(new byte[0], new byte[0]), CipherHelper.decrypt(new byte[0], new byte[0]));
         if (!isVisibleFirst) {
             return;
         }
@@ -339,7 +339,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
     @Override
     public void onVisibleFirst() {
         super.onVisibleFirst();
-        LogUtils.logInfo(CipherHelper.decrypt(new byte[0], new byte[0]), CipherHelper.decrypt(new byte[0], new byte[0]));
+        LogUtils.info(CipherHelper.decrypt(new byte[0], new byte[0]), CipherHelper.decrypt(new byte[0], new byte[0]));
         isVisibleFirst = true;
         mCleanHomeViewModel = DensityUtils.getViewModel(this, CleanHomeViewModel.class);
         initView();

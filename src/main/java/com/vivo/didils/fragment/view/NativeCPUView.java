@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.ads.AdCardRenderer;
+import com.androidquery.AQuery;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.vivo.didils.databinding.NativeCpuViewBinding;
 
@@ -23,7 +23,7 @@ public class NativeCPUView extends LinearLayout {
         binding = NativeCpuViewBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    public void setItemData(IBasicCPUData data, AdCardRenderer aq) {
+    public void setItemData(IBasicCPUData data, AQuery aq) {
         binding.topTextView.setText(data.getTitle());
         binding.appDownloadContainer.setVisibility(data.isNeedDownloadApp() ? VISIBLE : GONE);
     }

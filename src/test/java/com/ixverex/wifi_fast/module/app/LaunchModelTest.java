@@ -106,19 +106,7 @@ public class LaunchModelTest {
     @Test
     public void userUtkAnswersOffForAnAnswerItCannotRead() throws Exception {
         server.enqueue(new MockResponse().setBody("not encrypted"));
-        AtomicReference<Boolean> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        model.userUtk(on -> {
-            result.set(on);
-            done.countDown();
-            return Unit.INSTANCE;
-        }, config -> {
-            done.countDown();
-            return Unit.INSTANCE;
-        });
-        await(done);
-
-        assertEquals(Boolean.FALSE, result.get());
+        assertEquals(Boolean.FALSE, userUtk());
         assertEquals(1, server.getRequestCount());
     }
 
@@ -127,6 +115,12 @@ public class LaunchModelTest {
         String list = "[{\"sv_pkg\":\"other.app\",\"sv_wa\":1,\"switch_wa\":false},"
                 + "{\"sv_pkg\":\"" + AppUtils.getAppPackageName() + "\",\"sv_wa\":" + AppUtils.getAppVersionCode() + ",\"switch_wa\":true}]";
         server.enqueue(new MockResponse().setBody(AesUtils.encrypt(list)));
+        assertEquals(Boolean.TRUE, userUtk());
+        assertEquals("/conifg/zc_config_new.json", server.takeRequest().getRequestUrl().encodedPath());
+    }
+
+    /** The launch switch's answer; null when the error callback runs instead. */
+    private Boolean userUtk() throws InterruptedException {
         AtomicReference<Boolean> result = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
         model.userUtk(on -> {
@@ -138,9 +132,7 @@ public class LaunchModelTest {
             return Unit.INSTANCE;
         });
         await(done);
-
-        assertEquals(Boolean.TRUE, result.get());
-        assertEquals("/conifg/zc_config_new.json", server.takeRequest().getRequestUrl().encodedPath());
+        return result.get();
     }
 
     private Boolean cnvip() throws InterruptedException {

@@ -35,7 +35,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
     }
 
     public final void setData(List<WiFiScanInfo> bean) {
-        LogUtils.logPair(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.wifiList = bean;
         notifyDataSetChanged();
     }
