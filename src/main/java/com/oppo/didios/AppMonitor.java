@@ -87,7 +87,7 @@ public final class AppMonitor {
         if (outside == null || (config.getNew_protect2() != null && !config.getNew_protect2().getDd_switch())) {
             return null;
         }
-        if (now - firstInstallTime() < outside.getNew_protect() * MINUTE
+        if (now - firstInstallTime(application) < outside.getNew_protect() * MINUTE
                 || now - ConfigStore.instance.getSavedLong() < outside.getInterval() * MINUTE) {
             return null;
         }
@@ -109,9 +109,10 @@ public final class AppMonitor {
         return next;
     }
 
-    private long firstInstallTime() {
+    /** When the app was installed; new-user protection counts from it. */
+    public static long firstInstallTime(Context context) {
         try {
-            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).firstInstallTime;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }

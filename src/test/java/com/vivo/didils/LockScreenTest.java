@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,8 +26,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ads.RetrofitClient;
 import com.baidu.mobads.sdk.api.PlaceholderContent;
 import com.bytedance.msdk.adapter.util.AdPlaceholder;
+import com.ixverex.base.utils.AesUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 import com.vivo.didils.activity.DiDiLSActivity;
@@ -35,6 +38,7 @@ import com.vivo.didils.config.ConfigManager;
 import com.vivo.didils.config.DiDiLSConfigManager;
 import com.vivo.didils.utils.DateTimeUtils;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +57,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The lock screens as the app opens them: the screen goes off and on, the stored settings choose. */
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The lock screens as the app opens them: the screen goes off and on, the config the server sent chooses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LockScreenTest.DeviceWallpaper.class)
 public class LockScreenTest {
@@ -74,20 +83,54 @@ public class LockScreenTest {
 
     private Application app;
     private final List<ActivityController<?>> lockScreens = new ArrayList<>();
+    private MockWebServer server;
+    /** The lock-screen config text the server sends, none unless a test sets it. */
+    private String config = "";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         // frames only as the clock moves: the shimmering text and the loading views animate without end
         ShadowChoreographer.setPaused(true);
         app = RuntimeEnvironment.getApplication();
+        DiDiLSConfigManager.saveDiDiConfig(null);
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                // the lock-screen config is asked at the server's root; the launch's other requests get nothing
+                return "/".equals(request.getRequestUrl().encodedPath())
+                        ? new MockResponse().setBody(answer()) : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url("/").toString());
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         // a lock screen's mini ad reloads every 30 s until its view leaves the window
         for (ActivityController<?> lockScreen : lockScreens) {
             lockScreen.pause().stop().destroy();
         }
+        System.clearProperty(RetrofitClient.BASE_URL_PROPERTY);
+        server.shutdown();
+    }
+
+    /** The server's answer: the config text inside the answer's data, AES-encrypted with the app's key. */
+    private String answer() {
+        try {
+            JSONObject data = new JSONObject().put("switchs", new JSONObject().put("model15", new JSONObject().put("txt", config)));
+            return AesUtils.encrypt(new JSONObject().put(app.getString(R.string.placeholder_ls_answer_data), data).toString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A lock-screen config as the server sends it (before encryption). */
+    private static String config(boolean lsSwitch, int intervalMinutes, int newProtectMinutes, int dayLimit, int style) {
+        return "{\"lock\":{\"interval\":" + intervalMinutes + ",\"new_protect\":" + newProtectMinutes + "},"
+                + "\"lock2\":{\"new_protect\":0,\"day_limit\":" + dayLimit + ",\"style\":" + style + "},"
+                + "\"new_protect2\":{\"ls_switch\":" + lsSwitch + "}}";
     }
 
     private Activity open(Class<? extends Activity> lockScreen, Intent intent) {
@@ -103,11 +146,18 @@ public class LockScreenTest {
         }
     }
 
-    /** The user accepts the privacy agreement (the app starts its screen watch) and leaves the app. */
+    /** The user accepts the privacy agreement (the app starts its screen watch and fetches the config) and leaves the app. */
     private void agreeAndLeave() {
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
-        idle(100);
+        for (int i = 0; i < 20 && DiDiLSConfigManager.getDiDiConfig() == null; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(100);
+        }
         launch.pause().stop();
         shadowOf(app).clearNextStartedActivities();
     }
@@ -165,7 +215,7 @@ public class LockScreenTest {
     }
 
     @Test
-    public void screenOffAndOnOpensTheNormalLockScreenWhichASwipeRightPastAThirdLeaves() {
+    public void withoutAServedConfigScreenOffAndOnOpensTheNormalLockScreenWhichASwipeRightPastAThirdLeaves() {
         agreeAndLeave();
         Intent opened = screenOffAndOn();
         assertNotNull(opened);
@@ -189,8 +239,8 @@ public class LockScreenTest {
     }
 
     @Test
-    public void theNewsSwitchOpensTheNewsLockScreenWhoseSlideUnlocks() {
-        ConfigManager.setKeyConfigLockNewsInfoisOpen(true);
+    public void theServedStyle4OpensTheNewsLockScreenWhoseSlideUnlocks() {
+        config = config(true, 0, 0, 5, 4);
         agreeAndLeave();
         Intent opened = screenOffAndOn();
         assertNotNull(opened);
@@ -212,16 +262,27 @@ public class LockScreenTest {
     }
 
     @Test
-    public void theSwitchAndTheIntervalHoldTheLockScreenBack() {
+    public void theServedSwitchOffKeepsTheLockScreenAway() {
+        config = config(false, 0, 0, 5, 1);
         agreeAndLeave();
-        ConfigManager.setLockScreenOpenOrNot(false);
         assertNull(screenOffAndOn());
+    }
 
-        ConfigManager.setLockScreenOpenOrNot(true);
-        assertNotNull(screenOffAndOn());
-        assertNull(screenOffAndOn()); // within the interval, a minute unless set
+    @Test
+    public void theServedProtectionIntervalAndDayLimitHoldTheLockScreenBack() {
+        config = config(true, 2, 1, 2, 1);
+        agreeAndLeave();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.firstInstallTime = System.currentTimeMillis();
+        assertNull(screenOffAndOn()); // a new user, within the minute's protection
+        info.firstInstallTime = 0;
+        assertEquals(DiDiLSActivity.class.getName(), screenOffAndOn().getComponent().getClassName());
         ConfigManager.setKeyConfigLockScreenLastShowTime(System.currentTimeMillis() - 61_000);
+        assertNull(screenOffAndOn()); // within the two minutes' interval
+        ConfigManager.setKeyConfigLockScreenLastShowTime(System.currentTimeMillis() - 121_000);
         assertNotNull(screenOffAndOn());
+        ConfigManager.setKeyConfigLockScreenLastShowTime(System.currentTimeMillis() - 121_000);
+        assertNull(screenOffAndOn()); // two a day
         assertEquals(2, DiDiLSConfigManager.getDiDiTypeCount(DiDiLSConfigManager.TYPE_NORMAL_LS));
     }
 
@@ -229,7 +290,7 @@ public class LockScreenTest {
     public void newsThatFailToLoadLeaveTheNewsPageLoading() {
         System.setProperty(PlaceholderContent.FAIL_PROPERTY, "true");
         try {
-            ConfigManager.setKeyConfigLockNewsInfoisOpen(true);
+            config = config(true, 0, 0, 5, 4);
             agreeAndLeave();
             Activity lock = open(NewsFullOutsideActivity.class, screenOffAndOn());
             idle(1000);

@@ -31,7 +31,10 @@ public final class AppInitializer {
         DiDiInitializer.init(app);
         ScreenWatch.start(app);
         LockScreenManager.INSTANCE.register(app);
-        new DiDiLSViewModel(app).getConfigList(null, error -> {
+        new DiDiLSViewModel(app).getConfigList(config -> {
+            LockScreenManager.INSTANCE.applyConfig(config);
+            return Unit.INSTANCE;
+        }, error -> {
             LogUtils.log("lock-screen config: " + error);
             return Unit.INSTANCE;
         });
