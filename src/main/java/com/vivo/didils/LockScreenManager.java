@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.blankj.utilcode.util.TimeUtils;
-
 import com.ixverex.wifi_fast.R;
 import com.oppo.didios.AppMonitor;
 import com.oppo.didios.bean.DiDiConfigBean;
