@@ -227,10 +227,15 @@ public class DiDiPopupTest {
 
     @Test
     public void aFailedFetchTakesTheErrorCallback() {
+        fetchFails(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        fetchFails(new MockResponse().setResponseCode(500));
+    }
+
+    private void fetchFails(MockResponse answer) {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+                return answer;
             }
         });
         List<Object> success = new ArrayList<>();

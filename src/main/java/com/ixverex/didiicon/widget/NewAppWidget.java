@@ -64,6 +64,8 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         LogUtils.log(NewAppWidget.stateKey, Preconditions.requireValue(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
         if (StringUtils.equals(action, clickAction)) {
             ClassConfig config = AppMonitor.INSTANCE.getConfigState();
+            if (config == null || config.getPrimaryClass() == null)
+                return;
             Intent intent_i = new Intent(context, config == null ? null : config.getPrimaryClass());
             intent_i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Unit unit = Unit.INSTANCE;

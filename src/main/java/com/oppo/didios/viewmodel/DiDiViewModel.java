@@ -121,6 +121,10 @@ public final class DiDiViewModel extends BaseViewModel {
                             text = body.string();
                         }
                         if (text == null) {
+                            if (onError != null) {
+                                onError.invoke(new LaunchConfig(-1,
+                                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                            }
                             return Unit.INSTANCE;
                         }
                         ObjectRef<String> decoded = new ObjectRef<>();

@@ -2,6 +2,7 @@ package com.ixverex.didiicon.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ixverex.wifi_fast.R;
+import com.oppo.didios.AppMonitor;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 
 import org.junit.Test;
@@ -45,5 +47,14 @@ public class NewAppWidgetTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aClickBeforeTheMonitorKnowsTheAppOpensNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppMonitor.INSTANCE.setConfigState(null);
+        app.sendBroadcast(new Intent(app, NewAppWidget.class).setAction(NewAppWidget.clickAction));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -136,6 +136,9 @@ public final class DiDiView extends ConstraintLayout {
         if (TimedPrefs.isMuted()) {
             return;
         }
+        if (mAdHolder != null) {
+            mAdHolder.release();
+        }
         mAdHolder = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
         adRequestConfig.setAdType(2);

@@ -74,6 +74,9 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
 
     private final void loadAdView() {
         if (TimedPrefs.isMuted()) return;
+        if (this.mAdHolder != null) {
+            this.mAdHolder.release();
+        }
         this.mAdHolder = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
         adRequestConfig.setAdStyle(2);
