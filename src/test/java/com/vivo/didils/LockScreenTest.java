@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.view.Display;
 import android.view.MotionEvent;
@@ -259,6 +260,24 @@ public class LockScreenTest {
         assertFalse(lock.isFinishing());
         swipe(slide, 1f);
         assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void theNewsLockScreenSeenAgainAfterTheScreenWasOffListsItsNewsOnce() {
+        config = config(true, 0, 0, 5, 4);
+        agreeAndLeave();
+        Activity lock = open(NewsFullOutsideActivity.class, screenOffAndOn());
+        idle(5000); // the news refresh at most every 5 s
+        ActivityController<?> controller = lockScreens.get(0);
+        PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+        shadowOf(power).setIsInteractive(false);
+        controller.pause().stop();
+        shadowOf(power).setIsInteractive(true);
+        controller.start().resume();
+        idle(1000);
+        List<String> news = new ArrayList<>();
+        texts(lock.findViewById(com.vivo.didils.R.id.fragment_container), news);
+        assertEquals(List.of("Item 1", "Item 2", "Item 3", "Item 4", "Item 5"), news);
     }
 
     @Test

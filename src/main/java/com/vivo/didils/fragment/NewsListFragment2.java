@@ -1,6 +1,7 @@
 package com.vivo.didils.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNewsList2Binding> {
     private static final String TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     public static final Companion Companion = new Companion(null);
+    private static final String KEY_CHANNEL = "channel";
 
     private final CpuLpFontSize mDefaultCpuLpFontSize = CpuLpFontSize.REGULAR;
     private Context mContext;
@@ -74,6 +76,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
                 .build();
 
         final ContextProvider provider = AdSdkHelper.INSTANCE.getContextProvider();
+        if (null != mCpuView) {
+            mCpuView.onDestroy();
+        }
         mCpuView = new CpuAdView(
                 mContext,
                 provider == null ? null : provider.getAppSid(),
@@ -135,6 +140,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         FrameLayout.LayoutParams viewParams = new FrameLayout.LayoutParams(-1, -1);
         final LockFragmentNewsList2Binding binding = getBinding();
         if (null != binding && null != binding.flContainer) {
+            binding.flContainer.removeAllViews();
             binding.flContainer.addView(mCpuView, viewParams);
         }
     }
@@ -144,6 +150,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         Preconditions.checkNotNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onAttach(context);
         mContext = context;
+        if (getArguments() != null) {
+            mChannel = getArguments().getInt(KEY_CHANNEL, mChannel);
+        }
     }
 
     @Override
@@ -249,7 +258,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         public final NewsListFragment2 newInstance(Context context, int channel) {
             final NewsListFragment2 fragment = new NewsListFragment2();
             fragment.mContext = context;
-            fragment.mChannel = channel;
+            final Bundle args = new Bundle();
+            args.putInt(KEY_CHANNEL, channel);
+            fragment.setArguments(args);
             return fragment;
         }
 
