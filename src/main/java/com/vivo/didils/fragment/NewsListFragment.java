@@ -47,6 +47,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     private static final String TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
 
     public static final Companion Companion = new Companion(null);
+    private static final String KEY_CHANNEL = "channel";
 
     private Context mContext;
     private int mChannel;
@@ -200,6 +201,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     public void onAdError(String str, int errorCode) {
+        if (getView() == null) {
+            return;
+        }
         loadFinish();
         ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).finishRefresh();
         ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).finishLoadMore();
@@ -210,6 +214,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     public void onAdLoaded(List<? extends IBasicCPUData> list) {
+        if (getView() == null) {
+            return;
+        }
         loadFinish();
         ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).finishRefresh();
         ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).finishLoadMore();
@@ -267,6 +274,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onAttach(context);
         this.mContext = context;
+        if (getArguments() != null) {
+            this.mChannel = getArguments().getInt(KEY_CHANNEL, mChannel);
+        }
     }
 
     @Override
@@ -356,7 +366,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         public final NewsListFragment newInstance(Context context, int channel) {
             NewsListFragment newsListFragment = new NewsListFragment();
             newsListFragment.mContext = context;
-            newsListFragment.mChannel = channel;
+            Bundle args = new Bundle();
+            args.putInt(KEY_CHANNEL, channel);
+            newsListFragment.setArguments(args);
             return newsListFragment;
         }
     }
