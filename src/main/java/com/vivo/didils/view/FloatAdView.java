@@ -164,7 +164,7 @@ public class FloatAdView extends FrameLayout {
             @Override
             public void onAdShowFailed(@Nullable ErrorInfo errorInfo) {
                 super.onAdShowFailed(errorInfo);
-                LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + errorInfo.getMessage());
+                LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + (errorInfo == null ? null : errorInfo.getMessage()));
             }
 
             @Override
