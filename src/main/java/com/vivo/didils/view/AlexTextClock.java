@@ -88,7 +88,6 @@ public final class AlexTextClock extends TextClock {
         Context context = this.getContext();
         if (context != null && this.mIntentReceiver != null) {
             context.unregisterReceiver(this.mIntentReceiver);
-            this.mIntentReceiver = null;
         }
 
     }

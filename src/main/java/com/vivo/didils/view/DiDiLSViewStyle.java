@@ -69,7 +69,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
         if (((AlexTextClock) findViewById(R.id.tv_time)).is24HourModeEnabled()) {
             ((AlexTextClock) findViewById(R.id.tv_time)).setFormat24Hour(CipherHelper.decrypt(new byte[]{},new byte[]{}));
         } else {
-            ((AlexTextClock) findViewById(R.id.tv_time)).setFormat24Hour(CipherHelper.decrypt(new byte[]{},new byte[]{}));
+            ((AlexTextClock) findViewById(R.id.tv_time)).setFormat12Hour(CipherHelper.decrypt(new byte[]{},new byte[]{}));
         }
     }
 
