@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import com.ads.Preconditions;
 import com.gyf.immersionbar.ImmersionBar;
+import com.ads.WifiConnectState;
 import com.ads.WifiScanHelper;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -69,8 +70,9 @@ public final class NetDetailActivity extends BaseActivity {
                 : StringsKt.replace(rawSsid, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false);
 
         List<WiFiScanInfo> wiFiScans = WifiScanHelper.scan(wifiManager);
-        WiFiScanInfo info = wiFiScans.get(0);
-        String capabilities = info.wifiInfo.capabilities.toString();
+        // the scan lists the connected network first; with no scan, or without it, no capabilities
+        WiFiScanInfo info = wiFiScans.isEmpty() ? null : wiFiScans.get(0);
+        String capabilities = info == null || info.state != WifiConnectState.CONNECTED.type ? "" : info.wifiInfo.capabilities;
         Pair<String, String> item1 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ssid));
         Pair<String, String> item2 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getRssi() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Pair<String, String> item3 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.resolveInterfaceName(capabilities));

@@ -30,16 +30,19 @@ import com.ads.LaunchVersionStore;
 import com.ads.PasswordDialog;
 import com.ads.RetrofitClient;
 import com.ads.TimedPrefs;
+import com.ads.WifiConnectState;
 import com.blankj.utilcode.util.AppUtils;
 import com.ixverex.base.utils.AesUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
+import com.ixverex.wifi_fast.module.home.viewmodel.HomeViewModel;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 import com.ixverex.wifi_fast.module.netresult.NetDetailActivity;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import com.pelvenia.wifitool.lib.WifiToolHelper;
+import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -333,6 +336,27 @@ public class HomeFragmentTest {
         }
         assertEquals(6, shown.size());
         assertTrue(shown.contains("192.168.1.23"));
+
+        // a scan that gives nothing (location off, scans throttled): the detail still opens
+        shadowOf(wifiManager).setScanResults(new ArrayList<>());
+        row(tabs, "Library").performClick();
+        detail = Robolectric.buildActivity(NetDetailActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
+        assertEquals(6, rows(detail.findViewById(R.id.rv_detail)).size());
+    }
+
+    @Test
+    public void theHomeModelsScanListsTheNamedNetworks() throws Exception {
+        BaseTabActivity tabs = startWifiHome();
+        HomeFragment home = (HomeFragment) tabs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
+        model.getWifiList();
+        idle(1000);
+        List<WiFiScanInfo> list = model.getDataLive().getValue();
+        assertEquals(3, list.size());
+        for (WiFiScanInfo info : list) {
+            assertEquals("Library".equals(info.wifiInfo.SSID) ? WifiConnectState.CONNECTED.type : WifiConnectState.DISCONNECTED.type, info.state);
+        }
     }
 
     @Test

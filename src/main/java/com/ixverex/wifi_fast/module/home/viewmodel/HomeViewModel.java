@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -18,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import com.ads.Preconditions;
 import kotlin.Triple;
 import com.ads.WifiCipherType;
+import com.ads.WifiConnectState;
 import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionErrorCode;
 import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionSuccessListener;
 import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
@@ -169,7 +171,12 @@ public final class HomeViewModel extends AndroidViewModel {
                         }
                     }
                 }
-                homeViewModel.filterScanResult(arrayList2);
+                List<ScanResult> filtered = homeViewModel.filterScanResult(arrayList2);
+                for (ScanResult result : filtered) {
+                    boolean connected = WifiUtils.withContext(homeViewModel.getContext()).isWifiConnected(result.SSID);
+                    arrayList.add(new WiFiScanInfo(result, WifiManager.calculateSignalLevel(result.level, 4) + 1,
+                            (connected ? WifiConnectState.CONNECTED : WifiConnectState.DISCONNECTED).type));
+                }
                 LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 homeViewModel.getDataLive().postValue(arrayList);
