@@ -158,8 +158,9 @@ public final class ResultCircleView extends View {
 
         ValueAnimator expand = this.expandAnimator;
         if (expand != null) {
-            expand.cancel();
+            // listeners off first: the end listener would start a new pulse
             expand.removeAllListeners();
+            expand.cancel();
             this.expandAnimator = null;
         }
     }
