@@ -64,6 +64,7 @@ public class RoundImageView extends AppCompatImageView
         canvas.saveLayer(mRectF, mSrcPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
         canvas.restore();
+        canvas.restore();
     }
 
     @Override
@@ -78,6 +79,7 @@ public class RoundImageView extends AppCompatImageView
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         mRectF.set(0, 0, w, h);
+        mPath.reset();
         mPath.addRoundRect(mRectF, mRadiis, Path.Direction.CCW);
     }
 
@@ -88,6 +90,8 @@ public class RoundImageView extends AppCompatImageView
         for (int i = 0; i < mRadiis.length; i++) {
             mRadiis[i] = radius;
         }
+        mPath.reset();
+        mPath.addRoundRect(mRectF, mRadiis, Path.Direction.CCW);
         invalidate();
     }
 
