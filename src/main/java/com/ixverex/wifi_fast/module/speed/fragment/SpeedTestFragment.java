@@ -272,6 +272,7 @@ public final class SpeedTestFragment extends Fragment {
                     @Override
                     public void onAdShowFailed(ErrorInfo error) {
                         super.onAdShowFailed(error);
+                        SpeedTestFragment.this.showResultPage();
                     }
     
                     @Override
@@ -415,6 +416,10 @@ public final class SpeedTestFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        SpeedTester speedManager = this.mSpeedManager;
+        if (speedManager != null) {
+            speedManager.cancel();
+        }
         AdHolder holder = this.mMAdHolder;
         if (holder != null) {
             holder.destroy();

@@ -126,7 +126,7 @@ public final class SpeedMeterViewNew extends View {
                 viewWidth - getPaddingRight() - DensityUtils.dpToPx(15.0F), viewWidth - getPaddingBottom() - DensityUtils.dpToPx(15.0F));
         textArcBounds.set(getPaddingLeft() + DensityUtils.dpToPx(40.0F), getPaddingTop() + DensityUtils.dpToPx(40.0F),
                 viewWidth - getPaddingRight() - DensityUtils.dpToPx(40.0F), viewWidth - getPaddingBottom() - DensityUtils.dpToPx(40.0F));
-        createGradient();
+        highlightPaint.setShader(createGradient());
     }
 
     private void drawScaleLabels(Canvas canvas) {
@@ -263,7 +263,7 @@ public final class SpeedMeterViewNew extends View {
         if (animator != null) {
             Preconditions.checkNotNull(animator);
             if (animator.isRunning()) {
-                return;
+                animator.cancel();
             }
         }
         this.progress = Math.min((float) value, 1.0F);
