@@ -223,7 +223,8 @@ public final class LaunchAdView extends RelativeLayout {
         if(progressAnimator != null) {
             ObjectAnimator animator = this.progressAnimator;
             if(animator != null) {
-                //取消动画
+                //取消动画（先移除监听：结束回调会改写状态并再次释放）
+                animator.removeAllListeners();
                 animator.cancel();
             }
 
@@ -424,6 +425,7 @@ public final class LaunchAdView extends RelativeLayout {
                         adManager.attachActivity(activity);
                     }
                 }
+                LaunchAdView.this.releaseAd();
             }
 
             @Override
