@@ -47,7 +47,7 @@ public final class BaseTabActivity extends BaseActivity {
     private AdHolder adHolder;
 
     private void applyLocationPermission() {
-        if (PermissionUtils.isGranted(CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+        if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
                 && PermissionUtils.shouldShowRationale(CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
             AdEventLogger.showPermissionDialog(CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 2, null);
         } else {
@@ -107,6 +107,9 @@ public final class BaseTabActivity extends BaseActivity {
             ToolHelper.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         } else {
             ToolHelper.logEventDetail(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        }
+        if (this.adHolder != null) {
+            this.adHolder.destroy();
         }
         this.adHolder = new AdHolder();
         AdRequestConfig config = new AdRequestConfig();
