@@ -66,7 +66,7 @@ public final class TimePulse {
 
     public final void start() {
         trace(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        if (job != null) {
+        if (job != null && job.isActive()) {
             trace(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             return;
         }

@@ -159,6 +159,9 @@ public final class LaunchModel extends BaseViewModel {
                         try {
                             ExceptionInfo.throwOnFailure(result);
                         } catch (Exception e) {
+                            if (errorCallback != null) {
+                                errorCallback.invoke(new LaunchConfig(-1, CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                            }
                         }
                         return Unit.INSTANCE;
                     }
@@ -194,6 +197,9 @@ public final class LaunchModel extends BaseViewModel {
                         errorCallback.invoke(new LaunchConfig(-1, CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
                     }
                 } catch (Exception e) {
+                    if (errorCallback != null) {
+                        errorCallback.invoke(new LaunchConfig(-1, CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
+                    }
                 }
                 return Unit.INSTANCE;
             }
