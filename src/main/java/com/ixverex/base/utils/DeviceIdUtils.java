@@ -169,6 +169,8 @@ public class DeviceIdUtils {
             if(line != null){
                 macAddress = line.trim();
             }
+            lineReader.close();
+            process.destroy();
         } catch (IOException e) {
             e.printStackTrace();
         }
