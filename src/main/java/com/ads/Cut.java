@@ -66,7 +66,7 @@ public class Cut {
         LEFT_CLOSED = new Cut(8, false);
         RIGHT_CLOSED = new Cut(9, true);
         MIDPOINT = new Cut(10, false);
-        MIDPOINT_END = new Cut(10, true);
+        MIDPOINT_END = new Cut(11, true);
 
         VALUES = new Cut[]{
                 BELOW_ALL, BELOW_VALUE, ABOVE_VALUE, ABOVE_ALL, LOWER_EDGE, UPPER_EDGE, LEFT_OPEN, RIGHT_OPEN, LEFT_CLOSED, RIGHT_CLOSED, MIDPOINT, MIDPOINT_END
