@@ -1,6 +1,8 @@
 package com.ads;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -12,7 +14,8 @@ public final class FileSizeFormatter {
     }
 
     public final String formatBytes(long bytes) {
-        DecimalFormat format = new DecimalFormat(CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        DecimalFormat format = new DecimalFormat(CipherHelper.decrypt(new byte[] {}, new byte[] {}), DecimalFormatSymbols.getInstance(Locale.US));
+        format.setGroupingUsed(false);
         Double tmp = Double.valueOf(format.format((double) bytes));
         if (tmp.doubleValue() < ((double) 1024)) {
             return tmp + CipherHelper.decrypt(new byte[] {}, new byte[] {});
