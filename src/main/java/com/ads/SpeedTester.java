@@ -104,6 +104,14 @@ public final class SpeedTester {
                 Checks.checkNotNullParameter(e, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
+                // the test ends here with no speed (-1), unless it was cancelled
+                SpeedTester.this.mainHandler.post(() -> {
+                    if (!SpeedTester.this.cancelled && SpeedTester.this.progressListener != null) {
+                        SpeedTester.this.cancel();
+                        SpeedTester.this.progressListener.onAverageSpeed(-1L, -1L);
+                        SpeedTester.this.progressListener = null;
+                    }
+                });
             }
 
             @Override
@@ -114,7 +122,11 @@ public final class SpeedTester {
                 Checks.checkNotNull(body);
                 InputStream it = body.byteStream();
                 Checks.checkNotNullExpressionValue(it, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                SpeedTester.this.drainStream(it);
+                try {
+                    SpeedTester.this.drainStream(it);
+                } finally {
+                    body.close();
+                }
             }
         });
     }
