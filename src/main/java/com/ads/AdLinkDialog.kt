@@ -112,6 +112,7 @@ class AdLinkDialog(
 
     private fun loadAd() {
         val activity = this.activity ?: return
+        adManager?.release()
         adManager = AdHolder()
         val adRequestConfig = AdRequestConfig()
         adRequestConfig.setAdType(4)
@@ -194,6 +195,11 @@ class AdLinkDialog(
 
 
     private fun startRingAnimation() {
+        // a retry starts the ring again: the running one stops first, so that one loop turns it
+        ringAnimator?.run {
+            removeAllListeners()
+            cancel()
+        }
         ringAnimator = ObjectAnimator.ofFloat(
             findViewById<View>(R.id.view_ring),
             View.ROTATION, 0f, 360f

@@ -318,6 +318,24 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aRetriedLinkLeavesNoRingTurningOnceTheDialogCloses() throws Exception {
+        BaseTabActivity tabs = startWifiHome();
+        row(tabs, "Cafe").findViewById(R.id.img_connect).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.view_link_agree).performClick();
+        idle(11000); // the ad shows once the progress is full and closes by itself
+        assertTrue(dialog.findViewById(R.id.view_link_result_agree).isShown());
+        dialog.findViewById(R.id.view_link_result_agree).performClick();
+        idle(500);
+        dialog.findViewById(R.id.iv_close).performClick();
+
+        View ring = dialog.findViewById(R.id.view_ring);
+        float rotation = ring.getRotation();
+        idle(300);
+        assertEquals(rotation, ring.getRotation(), 0f);
+    }
+
+    @Test
     public void theConnectedNetworkOpensItsDetailWithTheIp() throws Exception {
         WifiInfo connection = connectTo("Library", "00:11:22:33:44:66");
         shadowOf(connection).setInetAddress(InetAddress.getByName("192.168.1.23"));
