@@ -275,12 +275,12 @@ public abstract class NativeAdViewHolder implements AdRenderer {
             GMViewBinder gmViewBinder = new GMViewBinder.Builder(getLayoutId())
                     .titleId(titleId)
                     .descriptionTextId(descId)
-                    .mainImageId(getImageView().getId())
+                    .mainImageId(getImageView() != null ? getImageView().getId() : -1)
                     .iconImageId(iconImageId)
-                    .mediaViewIdId(getVideoView().getId())
+                    .mediaViewIdId(getVideoView() != null ? getVideoView().getId() : -1)
                     .callToActionId(adLabelId)
                     .sourceId(sourceId)
-                    .logoLayoutId(getLogoView().getId())
+                    .logoLayoutId(getLogoView() != null ? getLogoView().getId() : -1)
                     .build();
             data.getNativeAd().registerView(activity, interactionView, clickViews, creativeViews, gmViewBinder);
         }

@@ -159,8 +159,8 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
                                 LogUtils.log(adUnitId + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + width + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + height);
                                 ViewGroup adContainer = container.getContainer();
                                 if (adContainer != null) {
-                                    int widthInt = (int) width;
-                                    int heightInt = (int) height;
+                                    int widthInt = DensityUtils.dpToPx((int) width);
+                                    int heightInt = DensityUtils.dpToPx((int) height);
                                     View expressView = nativeAd.getExpressView();
                                     if (width == ViewGroup.LayoutParams.MATCH_PARENT && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                                         widthInt = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -168,7 +168,7 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
                                     }
                                     if (expressView != null) {
                                         DensityUtils.removeFromParent(expressView);
-                                        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(DensityUtils.dpToPx(widthInt), DensityUtils.dpToPx(heightInt));
+                                        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(widthInt, heightInt);
                                         adContainer.removeAllViews();
                                         adContainer.addView(expressView, adParams);
                                     }

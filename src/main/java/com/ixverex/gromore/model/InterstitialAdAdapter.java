@@ -47,6 +47,7 @@ public class InterstitialAdAdapter extends BaseNativeAdapter {
                     callback.onAdLoaded();
                 }
                 if (shouldShowOnLoad && gmInterstitialAd != null) {
+                    shouldShowOnLoad = false;
                     gmInterstitialAd.showAd(activity);
                 }
 
@@ -132,13 +133,18 @@ public class InterstitialAdAdapter extends BaseNativeAdapter {
         if (null == activity || activity.isDestroyed()) {
             return;
         }
-        shouldShowOnLoad = true;
-        gmInterstitialAd.showAd(activity);
+        // before the load has answered, the ad shows once it does
+        shouldShowOnLoad = !adLoaded;
+        if (adLoaded) {
+            gmInterstitialAd.showAd(activity);
+        }
     }
 
     @Override
     protected void preloadAd(Activity activity, String adid, AdRequestConfig ad, NativeAdCallback callback) {
+        destroy();
         GMInterstitialAd ad2 = new GMInterstitialAd(activity, adid);
+        gmInterstitialAd = ad2;
         ad2.loadAd(new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -147,11 +153,18 @@ public class InterstitialAdAdapter extends BaseNativeAdapter {
             @Override
             public void onInterstitialLoad() {
                 LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                adLoaded = true;
+                if (callback != null) {
+                    callback.onAdLoaded();
+                }
             }
 
             @Override
             public void onInterstitialLoadFail(@NonNull AdError adError) {
                 LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                if (callback != null) {
+                    callback.onAdFailed(adError.message);
+                }
             }
         });
     }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
+import com.ads.NativeAdViewHolder;
 import com.ads.NativeAdViewHolder2;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.wifi_fast.R;
@@ -127,6 +128,28 @@ public class AdHolderTest {
         assertEquals(List.of("loaded", "showed"), events);
         assertEquals(1, container.getChildCount());
         assertEquals("AD", container.getChildAt(0).getContentDescription());
+        // the SDK's size is full width and its own height
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, container.getChildAt(0).getLayoutParams().width);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, container.getChildAt(0).getLayoutParams().height);
+    }
+
+    @Test
+    public void nativeAdShowsInALayoutWithoutPictureVideoOrLogo() {
+        AdHolder holder = new AdHolder();
+        AdRequestConfig config = new AdRequestConfig();
+        config.setAdType(2);
+        config.setAdStyle(2);
+        config.setContainer(container);
+        config.setRendererFactory((context, group, data) -> new NativeAdViewHolder(activity, group) {
+            @Override
+            public int getLayoutId() {
+                return R.layout.layout_custom_style_float_ad;
+            }
+        });
+
+        holder.load(activity, UNIT, config, recorder(holder));
+        idle();
+        assertEquals(List.of("loaded", "showed"), events);
     }
 
     @Test
@@ -189,6 +212,35 @@ public class AdHolderTest {
         assertNotNull(placeholderOverContent());
 
         holder.destroy();
+        assertNull(placeholderOverContent());
+    }
+
+    @Test
+    public void anInterstitialAskedForBeforeItsLoadShowsOnceLoadedAndNotOnTheNextLoad() {
+        InterstitialAdAdapter adapter = new InterstitialAdAdapter();
+        adapter.loadAd(activity, UNIT, new AdRequestConfig(), recorder(new AdHolder()));
+        adapter.showAd(activity);
+        idle();
+        assertEquals(List.of("loaded", "showed"), events);
+        placeholderOverContent().performClick();
+
+        adapter.loadAd(activity, UNIT, new AdRequestConfig(), recorder(new AdHolder()));
+        idle();
+        assertEquals(List.of("loaded", "showed", "clicked", "closed", "loaded"), events);
+        assertNull(placeholderOverContent());
+    }
+
+    @Test
+    public void aPreloadedInterstitialTellsItsLoadAndShows() {
+        InterstitialAdAdapter adapter = new InterstitialAdAdapter();
+        adapter.preloadAd(activity, UNIT, new AdRequestConfig(), recorder(new AdHolder()));
+        idle();
+        assertEquals(List.of("loaded"), events);
+
+        adapter.showAd(activity);
+        idle();
+        assertNotNull(placeholderOverContent());
+        adapter.destroy();
         assertNull(placeholderOverContent());
     }
 
