@@ -53,11 +53,17 @@ public final class LoggingInterceptor implements Interceptor {
                                 + String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Double.valueOf((endNs - startNs) / 1000000.0d))
                                 + CipherHelper.decrypt(new byte[]{}, new byte[]{})));
             } else {
+                String requestBody = readRequestBody(request.body());
+                try {
+                    requestBody = URLDecoder.decode(requestBody, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                } catch (IllegalArgumentException e) {
+                    // not form-encoded (a lone percent sign): logged as it is
+                }
                 LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                         Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), url),
                         Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), title),
                         Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.method()),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), URLDecoder.decode(readRequestBody(request.body()), CipherHelper.decrypt(new byte[]{}, new byte[]{}))),
+                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), requestBody),
                         CipherHelper.decrypt(new byte[]{}, new byte[]{})
                                 + String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Double.valueOf((endNs - startNs) / 1000000.0d))
                                 + CipherHelper.decrypt(new byte[]{}, new byte[]{})));

@@ -29,6 +29,7 @@ public final class NetworkEntry {
         this.summary = summary;
         this.timestamp = timestamp;
         this.tag = tag;
+        this.extra = extra;
         this.enabled = enabled;
         this.updated = updated;
     }
@@ -109,10 +110,8 @@ public final class NetworkEntry {
                 + Long.hashCode(this.timestamp)) * 31
                 + this.tag.hashCode()) * 31;
         ExtraData extra = this.extra;
-        // extra is never set by the constructors, so this branch is not taken
         if (extra != null) {
-            extra.hashCode();
-            throw null;
+            hashCode += extra.hashCode();
         }
         hashCode += 0;
         int enabled = this.enabled ? 1 : 0;
