@@ -22,7 +22,7 @@ public class DeferredRunner {
         this.count += 1;
     }
 
-    public void setAction(Runnable action) {
+    public synchronized void setAction(Runnable action) {
         this.action = action;
         // The action runs here only if increment was never called. The count only grows, so one
         // increment stops it for good.

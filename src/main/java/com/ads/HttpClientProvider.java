@@ -41,7 +41,7 @@ public final class HttpClientProvider {
                reportInfo.buildInfo(ContextHolder.getInstance().getContext())));
          return chain.proceed(request);
       } catch (Exception e) {
-         throw new IOException();
+         throw new IOException(e);
       }
    }
 

@@ -101,8 +101,9 @@ public class RomDetector {
     // Runs a command built from a decrypted prefix and returns the first line of its output.
     public static String execAndReadLine(String command) {
         BufferedReader bufferedReader = null;
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(
+            process = Runtime.getRuntime().exec(
                     CipherHelper.decrypt(
                             new byte[]{},
                             new byte[]{})+command);
@@ -119,6 +120,9 @@ public class RomDetector {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
     }
