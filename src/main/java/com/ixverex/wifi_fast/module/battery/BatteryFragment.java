@@ -237,6 +237,10 @@ public final class BatteryFragment extends Fragment {
                 @Override
                 public void onAdShowFailed(ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
+                    loadFailed = true;
+                    if (detectFinished) {
+                        showResultPage();
+                    }
                 }
 
 

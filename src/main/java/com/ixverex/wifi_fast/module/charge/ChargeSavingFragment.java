@@ -425,6 +425,10 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             @Override
             public void onAdShowFailed(ErrorInfo error) {
                 super.onAdShowFailed(error);
+                ChargeSavingFragment.this.loadFailed = true;
+                if (ChargeSavingFragment.this.detectFinished) {
+                    ChargeSavingFragment.this.showResultPage();
+                }
             }
 
             @Override

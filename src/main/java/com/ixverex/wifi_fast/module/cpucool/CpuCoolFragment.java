@@ -267,6 +267,10 @@ public final class CpuCoolFragment extends Fragment {
                             super.onAdShowFailed(localError);
                             String logStr = CipherHelper.decrypt(new byte[]{}, new byte[]{});
                             System.out.println(logStr);
+                            CpuCoolFragment.this.loadFailed = true;
+                            if (CpuCoolFragment.this.detectFinished) {
+                                CpuCoolFragment.this.showResultPage();
+                            }
                         }
 
                         @Override

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.RetrofitClient;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment;
@@ -196,6 +197,36 @@ public class ResultPageActivityTest {
             result.finish();
             Intent back = shadowOf(app).getNextStartedActivity();
             assertEquals(pages[i][1] == 3, back != null && BaseTabActivity.class.getName().equals(back.getComponent().getClassName()));
+        }
+    }
+
+    /** A video ad that loads but fails to show: each page still ends on its result page. */
+    @Test
+    public void pagesEndOnTheirResultsWhenTheVideoAdFailsToShow() throws Exception {
+        System.setProperty(GMInterstitialAd.SHOW_FAIL_PROPERTY, "true");
+        try {
+            int[][] pages = {
+                    {R.string.care_feature_safety_check, 1},
+                    {R.string.care_feature_speed_up, 2},
+                    {R.string.care_feature_battery_saver, 5},
+                    {R.string.care_feature_cpu_cooler, 6},
+                    {0, 8},
+            };
+            for (int[] entry : pages) {
+                if (entry[0] == 0) {
+                    tabs.findViewById(R.id.tv_goto_saving).performClick();
+                }
+                SecondPageActivity page = entry[0] == 0 ? open(SecondPageActivity.class) : openFromGrid(entry[0]);
+                View submit = page.findViewById(R.id.tv_submit);
+                if (submit != null) {
+                    submit.performClick();
+                }
+                runUntilFinishing(page);
+                resultPage(entry[1]).finish();
+                shadowOf(app).clearNextStartedActivities();
+            }
+        } finally {
+            System.clearProperty(GMInterstitialAd.SHOW_FAIL_PROPERTY);
         }
     }
 

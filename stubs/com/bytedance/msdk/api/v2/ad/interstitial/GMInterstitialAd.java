@@ -3,6 +3,7 @@
  * a full-screen ad. loadAd answers on the main looper; showAd covers the activity with a placeholder
  * (a solid box with the word AD) and reports, in the SDK's order, onInterstitialShow, then on a tap
  * onInterstitialAdClick, and onInterstitialClosed on that tap or after a few seconds.
+ * Setting the system property "gromore.show_fail" to true makes every show fail instead (onInterstitialShowFail).
  */
 package com.bytedance.msdk.api.v2.ad.interstitial;
 
@@ -19,6 +20,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class GMInterstitialAd {
+    /** System property: when "true", showAd answers with onInterstitialShowFail. */
+    public static final String SHOW_FAIL_PROPERTY = "gromore.show_fail";
+
     private final String adUnitId;
     private GMInterstitialAdListener listener;
     private boolean loaded;
@@ -52,7 +56,7 @@ public class GMInterstitialAd {
             return;
         }
         shown = true;
-        placeholder = AdPlaceholder.showFullScreen(activity);
+        placeholder = Boolean.getBoolean(SHOW_FAIL_PROPERTY) ? null : AdPlaceholder.showFullScreen(activity);
         if (placeholder == null) {
             ThreadHelper.post(() -> {
                 if (listener != null) {

@@ -147,6 +147,10 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             @Override
             public void onAdShowFailed(ErrorInfo errorInfo) {
                 super.onAdShowFailed(errorInfo);
+                SafetyCheckFragment.this.loadFailed = true;
+                if (SafetyCheckFragment.this.detectFinished) {
+                    SafetyCheckFragment.this.showResultPage();
+                }
             }
 
             @Override

@@ -326,6 +326,10 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                 @Override
                 public void onAdShowFailed(ErrorInfo errorInfo) {
                     super.onAdShowFailed(errorInfo);
+                    SpeedUpFragment.this.loadFailed = true;
+                    if (SpeedUpFragment.this.detectFinished) {
+                        SpeedUpFragment.this.showResultPage();
+                    }
                 }
 
                 @Override
