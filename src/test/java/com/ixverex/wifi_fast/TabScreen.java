@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** A user's steps on the tab screen (the battery-home variant of a first start): start it, tap a tab, tap a grid cell. */
 public final class TabScreen {
@@ -40,6 +41,11 @@ public final class TabScreen {
 
     /** Taps the battery home's grid cell with this name; returns the activity it opens, started. */
     public static <T extends Activity> T openFromGrid(BaseTabActivity tabs, String name, Class<T> page) {
+        return controlFromGrid(tabs, name, page).get();
+    }
+
+    /** As openFromGrid, with the opened activity's controller, to leave it and come back. */
+    public static <T extends Activity> ActivityController<T> controlFromGrid(BaseTabActivity tabs, String name, Class<T> page) {
         RecyclerView grid = tabs.findViewById(R.id.fbl_mid_list);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -50,7 +56,7 @@ public final class TabScreen {
                 cell.performClick();
             }
         }
-        return Robolectric.buildActivity(page, shadowOf(tabs).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(page, shadowOf(tabs).getNextStartedActivity()).setup();
     }
 
     /** Follows the activity that the given one started last. */

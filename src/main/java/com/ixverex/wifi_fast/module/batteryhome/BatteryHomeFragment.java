@@ -122,6 +122,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         if (TimedPrefs.isMuted()) {
             return;
         }
+        if (mAdHolder != null) mAdHolder.destroy();
         mAdHolder = new AdHolder();
         AdRequestConfig cfg = new AdRequestConfig();
         cfg.setImageWidth(331);

@@ -161,6 +161,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (TimedPrefs.isMuted()) {
             return;
         }
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
+        }
         mAdHolder = new AdHolder();
         AdRequestConfig param = new AdRequestConfig();
         param.setImageWidth(331);

@@ -1,6 +1,9 @@
 package com.ixverex.wifi_fast.module.cleanhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ixverex.gromore.model.AdHolder;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.TabScreen;
@@ -27,9 +31,11 @@ import kotlin.Triple;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +46,28 @@ public class CleanHomeFragmentTest {
         CleanHomeFragment fragment = (CleanHomeFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_page_container);
         Triple<Integer, String, String> state = new ViewModelProvider(fragment).get(CleanHomeViewModel.class).getCleanLiveData().getValue();
         return state == null ? null : state.getFirst();
+    }
+
+    /** The dashboard's ad holder of the moment. */
+    private static AdHolder adHolder(FragmentActivity page) throws Exception {
+        Field holder = CleanHomeFragment.class.getDeclaredField("mAdHolder");
+        holder.setAccessible(true);
+        return (AdHolder) holder.get(page.getSupportFragmentManager().findFragmentById(R.id.fl_page_container));
+    }
+
+    /** Back on the dashboard (paused, then resumed) its ad loads anew, and the ad shown before is freed. */
+    @Test
+    public void adLoadedAgainFreesTheOneBefore() throws Exception {
+        BaseTabActivity tabs = TabScreen.start();
+        ActivityController<SecondPageActivity> page = TabScreen.controlFromGrid(tabs, tabs.getString(R.string.care_feature_clean_home), SecondPageActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdHolder shown = adHolder(page.get());
+        assertNotNull(shown.getAdInfo());
+
+        page.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(shown, adHolder(page.get()));
+        assertNull(shown.getAdInfo());
     }
 
     /**
