@@ -59,6 +59,7 @@ public final class BatteryFragment extends Fragment {
     private boolean loadFailed;
     private boolean isShowResult;
     private boolean isDirectlyShowResult;
+    private TimePulse mTimePulse;
     private BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> mAdapter = new BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>>() {
 
         @Override
@@ -146,7 +147,7 @@ public final class BatteryFragment extends Fragment {
             }
         }
 
-        TimePulse mTimePulse = new TimePulse(0, 3000, null, null, false, 1,
+        mTimePulse = new TimePulse(0, 3000, null, null, false, 1,
                 new DetectFinishCallback(), 28, null);
         mTimePulse.stop();
         View view1 = getView();
@@ -323,6 +324,9 @@ public final class BatteryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
+        if (mTimePulse != null) {
+            mTimePulse.stop();
+        }
         AdHolder adHolder = mVideoHolder;
         if (adHolder != null) {
             adHolder.destroy();

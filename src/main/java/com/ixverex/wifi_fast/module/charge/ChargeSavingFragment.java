@@ -199,7 +199,9 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             spanUtils.setFontSize(DensityUtils.dpToPx(15));
             spanUtils.create();
         }
-        TimedPrefs.setPendingTime(System.currentTimeMillis());
+        if (!isDirectlyShowResult) {
+            TimedPrefs.setPendingTime(System.currentTimeMillis());
+        }
         loadAd();
     }
 

@@ -84,6 +84,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (mCleanHomeViewModel != null) {
             LiveData<List<CleanItem>> middleItemLiveData = mCleanHomeViewModel.getMiddleItemLiveData();
             if (middleItemLiveData != null) {
+                middleItemLiveData.removeObservers(getViewLifecycleOwner());
                 middleItemLiveData.observe(getViewLifecycleOwner(), new Observer<List<CleanItem>>() {
                     @Override
                     public void onChanged(List<CleanItem> cleanItems) {
@@ -103,6 +104,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         if (mCleanHomeViewModel != null) {
             LiveData<Triple<Integer, String, String>> cleanLiveData = mCleanHomeViewModel.getCleanLiveData();
             if (cleanLiveData != null) {
+                cleanLiveData.removeObservers(this);
                 cleanLiveData.observe(this, new Observer<Triple<Integer, String, String>>() {
                     @Override
                     public void onChanged(Triple<Integer, String, String> triple) {

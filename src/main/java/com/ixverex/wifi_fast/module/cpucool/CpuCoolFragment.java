@@ -54,6 +54,7 @@ public final class CpuCoolFragment extends Fragment {
     private boolean detectFinished;
     private boolean loadFailed;
     private boolean showingAd;
+    private TimePulse timePulse;
 
     private CpuCoolFragment$mAdapter$1 mAdapter = new CpuCoolFragment$mAdapter$1();
 
@@ -85,6 +86,9 @@ public final class CpuCoolFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
+        if (this.timePulse != null) {
+            this.timePulse.stop();
+        }
         if (this.mVideoHolder != null) {
             this.mVideoHolder.destroy();
         }
@@ -141,7 +145,7 @@ public final class CpuCoolFragment extends Fragment {
         }
 
         // Timer that ends the detection after 3 seconds
-        final TimePulse timePulse =
+        timePulse =
                 new TimePulse(0L, 3000L, null, null, false, 1, new DetectCallback(),
                         28, null);
         timePulse.stop();

@@ -45,7 +45,6 @@ public class DetectListAdapter extends RecyclerView.Adapter {
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setDuration(500);
         animator.setRepeatCount(2);
-        animator.start();
         animator.setInterpolator(new LinearInterpolator());
         animator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -86,6 +85,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
 
             }
         });
+        animator.start();
     }
 
     public void destroy() {
@@ -108,8 +108,9 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             MyHolder myHolder = (MyHolder) holder;
             myHolder.tvDetectContent.setText(mDetectList.get(position).getMessage());
             myHolder.ivDetectStatus.setImageResource(R.drawable.selector);
+            boolean firstBind = mDetectList.get(position).getTask() == null;
             mDetectList.get(position).setTask(getProcessAnimTask(myHolder.ivDetectStatus, position));
-            if (position == 0) {
+            if (position == 0 && firstBind) {
                 mDetectList.get(position).getTask().run();
             }
         } else if (holder instanceof MyHolderWithTitle) {
@@ -117,8 +118,9 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             myHolder.tvDetectTitle.setText(mDetectList.get(position).getTitle());
             myHolder.tvDetectContent.setText(mDetectList.get(position).getMessage());
             myHolder.ivDetectStatus.setImageResource(R.drawable.selector);
+            boolean firstBind = mDetectList.get(position).getTask() == null;
             mDetectList.get(position).setTask(getProcessAnimTask(myHolder.ivDetectStatus, position));
-            if (position == 0) {
+            if (position == 0 && firstBind) {
                 mDetectList.get(position).getTask().run();
             }
         }
