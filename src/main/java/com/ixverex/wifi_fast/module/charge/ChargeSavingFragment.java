@@ -199,7 +199,9 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             spanUtils.setFontSize(DensityUtils.dpToPx(15));
             spanUtils.create();
         }
-        TimedPrefs.setPendingTime(System.currentTimeMillis());
+        if (!isDirectlyShowResult) {
+            TimedPrefs.setPendingTime(System.currentTimeMillis());
+        }
         loadAd();
     }
 
@@ -425,6 +427,10 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             @Override
             public void onAdShowFailed(ErrorInfo error) {
                 super.onAdShowFailed(error);
+                ChargeSavingFragment.this.loadFailed = true;
+                if (ChargeSavingFragment.this.detectFinished) {
+                    ChargeSavingFragment.this.showResultPage();
+                }
             }
 
             @Override
