@@ -162,6 +162,16 @@ public final class ResultCircleView extends View {
             expand.removeAllListeners();
             expand.cancel();
             this.expandAnimator = null;
+            this.animating = false;
+        }
+    }
+
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        // shown again after cancelAnimations (its tab was hidden): the pulse starts again
+        if (isShown() && pulseAnimator == null && expandAnimator == null && getWidth() > 0) {
+            startPulseAnimation();
         }
     }
 

@@ -68,5 +68,11 @@ public class SpeedUpFragmentTest {
         shadowOf(circle).clearWasInvalidated();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(shadowOf(circle).wasInvalidated());
+        // back on the tab, the circle pulses and its ring expands again
+        TabScreen.tapTab(tabs, 1);
+        for (int i = 0; i < 30 && (expand.get(circle) == null || !((ValueAnimator) expand.get(circle)).isRunning()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(((ValueAnimator) expand.get(circle)).isRunning());
     }
 }
