@@ -63,7 +63,7 @@ public final class WifiScanHelper {
     }
 
     /** 1 to 4 bars from the signal strength in dBm. */
-    private static int signalBars(int rssi) {
+    public static int signalBars(int rssi) {
         if (rssi >= -55) {
             return 4;
         }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
-import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -20,6 +19,7 @@ import com.ads.Preconditions;
 import kotlin.Triple;
 import com.ads.WifiCipherType;
 import com.ads.WifiConnectState;
+import com.ads.WifiScanHelper;
 import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionErrorCode;
 import com.thanosfisherman.wifiutils.wifiDisconnect.DisconnectionSuccessListener;
 import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
@@ -174,7 +174,7 @@ public final class HomeViewModel extends AndroidViewModel {
                 List<ScanResult> filtered = homeViewModel.filterScanResult(arrayList2);
                 for (ScanResult result : filtered) {
                     boolean connected = WifiUtils.withContext(homeViewModel.getContext()).isWifiConnected(result.SSID);
-                    arrayList.add(new WiFiScanInfo(result, WifiManager.calculateSignalLevel(result.level, 4) + 1,
+                    arrayList.add(new WiFiScanInfo(result, WifiScanHelper.signalBars(result.level),
                             (connected ? WifiConnectState.CONNECTED : WifiConnectState.DISCONNECTED).type));
                 }
                 LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));

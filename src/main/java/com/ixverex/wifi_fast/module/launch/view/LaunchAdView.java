@@ -223,7 +223,8 @@ public final class LaunchAdView extends RelativeLayout {
         if(progressAnimator != null) {
             ObjectAnimator animator = this.progressAnimator;
             if(animator != null) {
-                //取消动画（先移除监听：结束回调会改写状态并再次释放）
+                //取消动画
+                // listeners off first: the end callback would rewrite the state and release again
                 animator.removeAllListeners();
                 animator.cancel();
             }
