@@ -6,6 +6,9 @@ import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.app.LaunchModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppLauncher {
 
@@ -19,8 +22,8 @@ public final class AppLauncher {
     private AppLauncher() {
     }
 
-    public final void start(Application app, final OneArgFunction<? super Boolean, Unit> callback) {
-        Preconditions.checkNotNullParameter(app, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    public final void start(Application app, final Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(app, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         new LaunchModel(app).userUtk(
                 new ResultCallback(callback),
                 new ErrorCallback(callback)
@@ -28,17 +31,17 @@ public final class AppLauncher {
     }
 
     // The launch request's answer goes on to the callback; its error path reports TRUE.
-    static final class ResultCallback extends FunctionBase implements OneArgFunction {
+    static final class ResultCallback extends Lambda implements Function1 {
 
-        final OneArgFunction<Boolean, Unit> callback;
+        final Function1<Boolean, Unit> callback;
 
-        ResultCallback(final OneArgFunction<? super Boolean, Unit> callback) {
+        ResultCallback(final Function1<? super Boolean, Unit> callback) {
             super(1);
-            this.callback = (OneArgFunction<Boolean, Unit>) callback;
+            this.callback = (Function1<Boolean, Unit>) callback;
         }
 
         public final void onResult(boolean success) {
-            OneArgFunction<Boolean, Unit> callback = this.callback;
+            Function1<Boolean, Unit> callback = this.callback;
             if (callback != null) {
                 callback.invoke(success);
             }
@@ -52,18 +55,18 @@ public final class AppLauncher {
         }
     }
 
-    static final class ErrorCallback extends FunctionBase implements OneArgFunction {
+    static final class ErrorCallback extends Lambda implements Function1 {
 
-        final OneArgFunction<Boolean, Unit> callback;
+        final Function1<Boolean, Unit> callback;
 
-        ErrorCallback(final OneArgFunction<? super Boolean, Unit> callback) {
+        ErrorCallback(final Function1<? super Boolean, Unit> callback) {
             super(1);
-            this.callback = (OneArgFunction<Boolean, Unit>) callback;
+            this.callback = (Function1<Boolean, Unit>) callback;
         }
 
         public final void onComplete(LaunchConfig at) {
-            Preconditions.checkNotNullParameter(at, CipherHelper.decrypt(new byte[]{}, new byte[]{95, 101}));
-            OneArgFunction<Boolean, Unit> callback = this.callback;
+            Intrinsics.checkNotNullParameter(at, CipherHelper.decrypt(new byte[]{}, new byte[]{95, 101}));
+            Function1<Boolean, Unit> callback = this.callback;
             if (callback != null) {
                 callback.invoke(Boolean.TRUE);
             }

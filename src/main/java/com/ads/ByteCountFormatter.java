@@ -4,6 +4,7 @@ import com.ixverex.wifi_fast.CipherHelper;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteCountFormatter {
     public static final String byteSuffix;
@@ -56,7 +57,7 @@ public final class ByteCountFormatter {
             }
         }
         String stringBuilder2 = stringBuilder.toString();
-        Preconditions.checkNotNullExpressionValue(stringBuilder2, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(stringBuilder2, CipherHelper.decrypt(new byte[0], new byte[0]));
         return stringBuilder2;
     }
 }

@@ -6,6 +6,7 @@ import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigStore {
 
@@ -20,18 +21,18 @@ public final class ConfigStore {
 
   private final MMKV getStore() {
     MMKV mmkv = KvStore.getInstance().openMmkv(storeName);
-    Preconditions.checkNotNullValue(mmkv, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullExpressionValue(mmkv, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     return mmkv;
   }
 
   public static final void saveLong(String str, long value) {
-    Preconditions.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     MMKV store = instance.getStore();
-    store.putLong(Preconditions.buildKey(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), value);
+    store.putLong(Intrinsics.stringPlus(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), value);
   }
 
   public static final void saveString(String str) {
-    Preconditions.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     MMKV store = instance.getStore();
     store.putString(stringKey, str);
   }
@@ -57,20 +58,20 @@ public final class ConfigStore {
   }
 
   public static final void saveInt(String str, int value) {
-    Preconditions.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     MMKV store = instance.getStore();
-    store.putInt(Preconditions.buildKey(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), value);
+    store.putInt(Intrinsics.stringPlus(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), value);
   }
 
   public static final int getSavedInt(String str) {
-    Preconditions.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     MMKV store = instance.getStore();
-    int i = store.getInt(Preconditions.buildKey(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), 0);
+    int i = store.getInt(Intrinsics.stringPlus(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), 0);
     return i;
   }
 
   public static final void setConfig(DiDiConfigBean bean) {
-    Preconditions.checkNotNullParameter(bean, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    Intrinsics.checkNotNullParameter(bean, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     config = bean;
   }
 }

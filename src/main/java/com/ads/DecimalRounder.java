@@ -4,6 +4,7 @@ import com.ixverex.wifi_fast.CipherHelper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalRounder {
   public static final DecimalRounder INSTANCE = new DecimalRounder();
@@ -12,17 +13,17 @@ public final class DecimalRounder {
   }
 
   public final String round(String input, int scale) {
-    Preconditions.checkNotNull(input, CipherHelper.decrypt(new byte[]{},
+    Intrinsics.checkNotNull(input, CipherHelper.decrypt(new byte[]{},
         new byte[]{}));
     String rounded;
     try {
       BigDecimal decimal = new BigDecimal(input);
       String text = decimal.setScale(scale, RoundingMode.HALF_UP).toString();
-      Preconditions.requireNonNull(text, CipherHelper.decrypt(new byte[]{},
+      Intrinsics.checkNotNullExpressionValue(text, CipherHelper.decrypt(new byte[]{},
           new byte[]{}));
       rounded = text;
     } catch (Exception e) {
-      rounded = Preconditions.valueOrDefault(input, "");
+      rounded = Intrinsics.stringPlus(input, "");
     }
     return rounded;
   }

@@ -17,6 +17,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpClientProvider {
    public static final HttpClientProvider instance;
@@ -29,7 +30,7 @@ public final class HttpClientProvider {
       try {
          ReportInfoBuilder reportInfo = ReportInfoBuilder.INSTANCE;
          String encrypted = AesUtils.encrypt(String.valueOf(reportInfo.buildInfo(ContextHolder.getInstance().getContext())));
-         Checks.checkNotNullExpressionValue(encrypted, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullExpressionValue(encrypted, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
          String signature = StringsKt.replace(StringsKt.replace(encrypted, "\n", "", false),
                CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                CipherHelper.decrypt(new byte[]{}, new byte[]{}), false);
@@ -37,7 +38,7 @@ public final class HttpClientProvider {
                .addHeader(ContextHolder.getInstance().getContext().getString(R.string.placeholder_header_package), ContextHolder.getInstance().getApplication().getPackageName())
                .addHeader(ContextHolder.getInstance().getContext().getString(R.string.placeholder_header_report), signature).build();
          LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
-               Checks.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+               Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                reportInfo.buildInfo(ContextHolder.getInstance().getContext())));
          return chain.proceed(request);
       } catch (Exception e) {
@@ -51,7 +52,7 @@ public final class HttpClientProvider {
       TimeUnit unit = TimeUnit.SECONDS;
       builder.connectTimeout(30L, unit).writeTimeout(30L, unit).cache(cache).addInterceptor(new LoggingInterceptor()).addInterceptor(new HeaderInterceptor()).addInterceptor(HttpClientProvider::signRequest);
       OkHttpClient client = builder.sslSocketFactory(SslFactory.INSTANCE.create(CipherHelper.decrypt(new byte[]{}, new byte[]{})), SslFactory.INSTANCE.trustManager()).build();
-      Checks.checkNotNullExpressionValue(client, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullExpressionValue(client, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
       return client;
    }
 

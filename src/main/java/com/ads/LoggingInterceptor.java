@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingInterceptor implements Interceptor {
     @Override
@@ -35,20 +36,20 @@ public final class LoggingInterceptor implements Interceptor {
             String content = body.string();
 
             LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), " ", request.headers().toString()));
-            if (!Preconditions.isEqual(request.method(), CipherHelper.decrypt(new byte[]{}, new byte[]{})) && !Preconditions.isEqual(request.method(), CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+            if (!Intrinsics.areEqual(request.method(), CipherHelper.decrypt(new byte[]{}, new byte[]{})) && !Intrinsics.areEqual(request.method(), CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), url),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), title),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.method()),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), url),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), title),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.method()),
                         CipherHelper.decrypt(new byte[]{}, new byte[]{})
                                 + String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Double.valueOf((endNs - startNs) / 1000000.0d))
                                 + CipherHelper.decrypt(new byte[]{}, new byte[]{})));
             } else if (title.contains(CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
                 LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), url),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), title),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.method()),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.body()),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), url),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), title),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.method()),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.body()),
                         CipherHelper.decrypt(new byte[]{}, new byte[]{})
                                 + String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Double.valueOf((endNs - startNs) / 1000000.0d))
                                 + CipherHelper.decrypt(new byte[]{}, new byte[]{})));
@@ -60,10 +61,10 @@ public final class LoggingInterceptor implements Interceptor {
                     // not form-encoded (a lone percent sign): logged as it is
                 }
                 LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), url),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), title),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.method()),
-                        Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), requestBody),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), url),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), title),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), request.method()),
+                        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), requestBody),
                         CipherHelper.decrypt(new byte[]{}, new byte[]{})
                                 + String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Double.valueOf((endNs - startNs) / 1000000.0d))
                                 + CipherHelper.decrypt(new byte[]{}, new byte[]{})));
@@ -77,9 +78,9 @@ public final class LoggingInterceptor implements Interceptor {
                         int lastIndex = i + 1;
                         int end = lastIndex * 4000;
                         if (end >= content.length()) {
-                            LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), content.substring(i * 4000)), " ", " "));
+                            LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), content.substring(i * 4000)), " ", " "));
                         } else {
-                            LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), content.substring(i * 4000, end)), " ", " "));
+                            LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), content.substring(i * 4000, end)), " ", " "));
                         }
                         if (i == size) {
                             break;
@@ -88,7 +89,7 @@ public final class LoggingInterceptor implements Interceptor {
                     }
                 }
             } else {
-                LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.label(CipherHelper.decrypt(new byte[]{}, new byte[]{}), content), " ", ""));
+                LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), content), " ", ""));
             }
             return response;
         }

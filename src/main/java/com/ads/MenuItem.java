@@ -3,6 +3,7 @@ package com.ads;
 import android.graphics.drawable.Drawable;
 import com.ixverex.wifi_fast.CipherHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItem {
     private final int code;
@@ -17,10 +18,10 @@ public final class MenuItem {
     private Drawable icon;
 
     public MenuItem(int code, int type, String name, boolean checked, String title, boolean highlighted, boolean enabled, String subtitle, String description, Drawable icon) {
-        Key.title(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Key.title(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Key.title(subtitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Key.title(description, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(subtitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(description, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.code = code;
         this.type = type;
         this.name = name;
@@ -46,7 +47,7 @@ public final class MenuItem {
     }
 
     public final void setTitle(String title) {
-        Key.title(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.title = title;
     }
 
@@ -102,13 +103,13 @@ public final class MenuItem {
         if (this.type != menuItem.type) {
             return false;
         }
-        if (!Key.code(this.name, menuItem.name)) {
+        if (!Intrinsics.areEqual(this.name, menuItem.name)) {
             return false;
         }
         if (this.checked != menuItem.checked) {
             return false;
         }
-        if (!Key.code(this.title, menuItem.title)) {
+        if (!Intrinsics.areEqual(this.title, menuItem.title)) {
             return false;
         }
         if (this.highlighted != menuItem.highlighted) {
@@ -117,13 +118,13 @@ public final class MenuItem {
         if (this.enabled != menuItem.enabled) {
             return false;
         }
-        if (!Key.code(this.subtitle, menuItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, menuItem.subtitle)) {
             return false;
         }
-        if (!Key.code(this.description, menuItem.description)) {
+        if (!Intrinsics.areEqual(this.description, menuItem.description)) {
             return false;
         }
-        return Key.code(this.icon, menuItem.icon);
+        return Intrinsics.areEqual(this.icon, menuItem.icon);
     }
 
     @Override // java.lang.Object

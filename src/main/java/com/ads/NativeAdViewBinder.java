@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdViewBinder extends NativeAdViewHolder {
 
@@ -27,8 +28,8 @@ public final class NativeAdViewBinder extends NativeAdViewHolder {
     public View getCloseView() {
         View view = group.
                 findViewById(R.id.view_ad_close);
-        Preconditions.
-                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.
+                checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[0], new byte[0]));
         return view;
     }
 
@@ -51,8 +52,8 @@ public final class NativeAdViewBinder extends NativeAdViewHolder {
     public TextView getDescView() {
         View view = group.
                 findViewById(R.id.tv_ad_desc);
-        Preconditions.
-                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.
+                checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[0], new byte[0]));
         return (TextView) view;
     }
 
@@ -71,8 +72,8 @@ public final class NativeAdViewBinder extends NativeAdViewHolder {
     public RelativeLayout getLogoView() {
         View view = group.
                 findViewById(R.id.tt_ad_logo);
-        Preconditions.
-                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.
+                checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[0], new byte[0]));
         return (RelativeLayout) view;
     }
 
@@ -86,8 +87,8 @@ public final class NativeAdViewBinder extends NativeAdViewHolder {
     public ImageView getImageView() {
         View view = group.
                 findViewById(R.id.iv_ad_image);
-        Preconditions.
-                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.
+                checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[0], new byte[0]));
         return (ImageView) view;
     }
 
@@ -95,16 +96,16 @@ public final class NativeAdViewBinder extends NativeAdViewHolder {
     public TTMediaView getVideoView() {
         View view = group.
                 findViewById(R.id.iv_ad_video);
-        Preconditions.
-                bindView(view, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.
+                checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[0], new byte[0]));
         return (TTMediaView) view;
     }
 
     @Override
     public ViewGroup getContainer() {
         ViewGroup group = this.group;
-        Preconditions.
-                bindView(group, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.
+                checkNotNullExpressionValue(group, CipherHelper.decrypt(new byte[0], new byte[0]));
         return group;
     }
 }

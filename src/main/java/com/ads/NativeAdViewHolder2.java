@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdViewHolder2 extends NativeAdViewHolder {
 
@@ -46,14 +47,14 @@ public final class NativeAdViewHolder2 extends NativeAdViewHolder {
     @Override
     public View getCloseView() {
         View view = rootView.findViewById(R.id.view_ad_close);
-        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return view;
     }
 
     @Override
     public TextView getDescView() {
         View view = rootView.findViewById(R.id.tv_ad_desc);
-        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return (TextView) view;
     }
 
@@ -70,28 +71,28 @@ public final class NativeAdViewHolder2 extends NativeAdViewHolder {
     @Override
     public RelativeLayout getLogoView() {
         View view = rootView.findViewById(R.id.tt_ad_logo);
-        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return (RelativeLayout) view;
     }
 
     @Override
     public ImageView getImageView() {
         View view = rootView.findViewById(R.id.iv_ad_image);
-        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return (ImageView) view;
     }
 
     @Override
     public TTMediaView getVideoView() {
         View view = rootView.findViewById(R.id.iv_ad_video);
-        Preconditions.bindView(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return (TTMediaView) view;
     }
 
     @Override
     public ViewGroup getContainer() {
         ViewGroup container = this.rootView;
-        Preconditions.bindView(container, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(container, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return container;
     }
 }

@@ -2,6 +2,7 @@ package com.ads;
 
 import com.ixverex.wifi_fast.CipherHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkEntry {
     private ExtraData extra;
@@ -20,9 +21,9 @@ public final class NetworkEntry {
 
     public NetworkEntry(int code, int type, String title, String summary,
                         long timestamp, String tag, ExtraData extra, boolean enabled, long updated) {
-        Preconditions.check(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.check(summary, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.check(tag, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(summary, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tag, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.code = code;
         this.type = type;
         this.title = title;
@@ -81,19 +82,19 @@ public final class NetworkEntry {
         if (this.type != entry.type) {
             return false;
         }
-        if (!Preconditions.equal(this.title, entry.title)) {
+        if (!Intrinsics.areEqual(this.title, entry.title)) {
             return false;
         }
-        if (!Preconditions.equal(this.summary, entry.summary)) {
+        if (!Intrinsics.areEqual(this.summary, entry.summary)) {
             return false;
         }
         if (this.timestamp != entry.timestamp) {
             return false;
         }
-        if (!Preconditions.equal(this.tag, entry.tag)) {
+        if (!Intrinsics.areEqual(this.tag, entry.tag)) {
             return false;
         }
-        if (!Preconditions.equal(this.extra, entry.extra)) {
+        if (!Intrinsics.areEqual(this.extra, entry.extra)) {
             return false;
         }
         if (this.enabled != entry.enabled) {

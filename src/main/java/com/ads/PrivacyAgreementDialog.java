@@ -21,10 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyAgreementDialog extends BaseDialog {
 
-    private OneArgFunction<? super Boolean, Unit> callback;
+    private Function1<? super Boolean, Unit> callback;
 
     public PrivacyAgreementDialog(Context context) {
         super(context);
@@ -52,7 +55,7 @@ public final class PrivacyAgreementDialog extends BaseDialog {
 
         var appName = AppInfoUtils.getAppName(getContext(), getContext().getPackageName());
         ((MediumTextView) findViewById(R.id.tv_title)).setText(
-                Preconditions.format(CipherHelper.decrypt(new byte[] {
+                Intrinsics.stringPlus(CipherHelper.decrypt(new byte[] {
 
                 }, new byte[]{
                         
@@ -113,7 +116,7 @@ public final class PrivacyAgreementDialog extends BaseDialog {
                             
                     }), null, null, 26, null);
 
-            OneArgFunction<Boolean, Unit> callback = privacyAgreementDialog.getCallback();
+            Function1<Boolean, Unit> callback = privacyAgreementDialog.getCallback();
             if (callback != null) {
                 callback.invoke(true);
             }
@@ -152,7 +155,7 @@ public final class PrivacyAgreementDialog extends BaseDialog {
                                 
                         }));
                     }
-                    ExceptionInfo.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     privacyAgreementDialog.showConfirmDialog();
                     return Unit.INSTANCE;
                 }
@@ -176,17 +179,17 @@ public final class PrivacyAgreementDialog extends BaseDialog {
     private void showConfirmDialog() {
         Context context = getContext();
         PrivacyDialog dialog2 = new PrivacyDialog(context);
-        dialog2.setResultCallback(new OneArgFunction() {
+        dialog2.setResultCallback(new Function1() {
             public final void onResult(boolean it) {
                 if (it) {
-                    OneArgFunction<Boolean, Unit> callback = PrivacyAgreementDialog.this.getCallback();
+                    Function1<Boolean, Unit> callback = PrivacyAgreementDialog.this.getCallback();
                     if (callback != null) {
                         callback.invoke(true);
                     }
                     PrivacyAgreementDialog.this.dismiss();
                     return;
                 }
-                OneArgFunction<Boolean, Unit> callback2 = PrivacyAgreementDialog.this.getCallback();
+                Function1<Boolean, Unit> callback2 = PrivacyAgreementDialog.this.getCallback();
                 if (callback2 != null) {
                     callback2.invoke(false);
                 }
@@ -203,12 +206,12 @@ public final class PrivacyAgreementDialog extends BaseDialog {
         dialog2.show();
     }
 
-    public final void setCallback(OneArgFunction<? super Boolean, Unit> oneArgFunction) {
+    public final void setCallback(Function1<? super Boolean, Unit> oneArgFunction) {
         this.callback = oneArgFunction;
     }
 
-    public final OneArgFunction<Boolean, Unit> getCallback() {
-        return (OneArgFunction<Boolean, Unit>) callback;
+    public final Function1<Boolean, Unit> getCallback() {
+        return (Function1<Boolean, Unit>) callback;
     }
 
 }

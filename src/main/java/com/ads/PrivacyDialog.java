@@ -11,9 +11,10 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PrivacyDialog extends BaseDialog {
-    private OneArgFunction<? super Boolean, Unit> resultCallback;
+    private Function1<? super Boolean, Unit> resultCallback;
 
     public PrivacyDialog(Context context) {
         super(context);
@@ -23,7 +24,7 @@ public final class PrivacyDialog extends BaseDialog {
 
     private static final void handleAgree(PrivacyDialog dialog, View view) {
         AdEventLogger.logEvent(CipherHelper.decode(new byte[]{}, new byte[]{}), null, CipherHelper.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
-        OneArgFunction<Boolean, Unit> callback = dialog.getResultCallback();
+        Function1<Boolean, Unit> callback = dialog.getResultCallback();
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }
@@ -33,7 +34,7 @@ public final class PrivacyDialog extends BaseDialog {
 
     private static final void handleDisagree(PrivacyDialog dialog, View view) {
         AdEventLogger.logEvent(CipherHelper.decode(new byte[]{}, new byte[]{}), null, CipherHelper.decode(new byte[]{}, new byte[]{}), null, null, 26, null);
-        OneArgFunction<Boolean, Unit> callback = dialog.getResultCallback();
+        Function1<Boolean, Unit> callback = dialog.getResultCallback();
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
@@ -71,11 +72,11 @@ public final class PrivacyDialog extends BaseDialog {
 
     }
 
-    public final OneArgFunction<Boolean, Unit> getResultCallback() {
-        return (OneArgFunction<Boolean, Unit>) resultCallback;
+    public final Function1<Boolean, Unit> getResultCallback() {
+        return (Function1<Boolean, Unit>) resultCallback;
     }
 
-    public final void setResultCallback(OneArgFunction<? super Boolean, Unit> callback) {
+    public final void setResultCallback(Function1<? super Boolean, Unit> callback) {
         this.resultCallback = callback;
     }
 }

@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedTester {
 
@@ -40,13 +41,13 @@ public final class SpeedTester {
 
     private SpeedTester() {
         OkHttpClient http = new OkHttpClient.Builder().connectTimeout(5L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(2L, TimeUnit.SECONDS).build();
-        Checks.checkNotNullExpressionValue(http, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(http, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.client = http;
         this.samples = new SparseArray<>();
         this.tickHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                Checks.checkNotNullParameter(msg, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(msg, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 super.handleMessage(msg);
                 // Message 1000 is posted when the duration limit elapses
                 if (msg.what == 1000 && !SpeedTester.this.cancelled) {
@@ -77,7 +78,7 @@ public final class SpeedTester {
                 super.onTick(downloadedPercent, currentSpeed, averageSpeed, finished);
                 if (SpeedTester.this.progressListener != null) {
                     ProgressListener progressListener = SpeedTester.this.progressListener;
-                    Checks.checkNotNull(progressListener);
+                    Intrinsics.checkNotNull(progressListener);
                     progressListener.onStart();
                 }
             }
@@ -96,12 +97,12 @@ public final class SpeedTester {
         Request req = new Request.Builder().url(this.url).cacheControl(CacheControl.FORCE_NETWORK).build();
         Call newCall = ProgressCallFactory.INSTANCE.create(this.client, monitor).newCall(req);
         this.activeCall = newCall;
-        Checks.checkNotNull(newCall);
+        Intrinsics.checkNotNull(newCall);
         newCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Checks.checkNotNullParameter(call, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Checks.checkNotNullParameter(e, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(call, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(e, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 // the test ends here with no speed (-1), unless it was cancelled
@@ -116,12 +117,12 @@ public final class SpeedTester {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Checks.checkNotNullParameter(call, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Checks.checkNotNullParameter(response, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(call, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(response, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 ResponseBody body = response.body();
-                Checks.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 InputStream it = body.byteStream();
-                Checks.checkNotNullExpressionValue(it, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(it, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 try {
                     SpeedTester.this.drainStream(it);
                 } finally {
@@ -151,7 +152,7 @@ public final class SpeedTester {
             this.sampleCount++;
             if (this.progressListener != null) {
                 ProgressListener progressListener = this.progressListener;
-                Checks.checkNotNull(progressListener);
+                Intrinsics.checkNotNull(progressListener);
                 progressListener.onSpeedUpdate(this.averageTime, this.averageTime / 4);
             }
         }
@@ -168,7 +169,7 @@ public final class SpeedTester {
                 do {
                     int next = idx + 1;
                     Long value = this.samples.get(idx);
-                    Checks.checkNotNullExpressionValue(value, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(value, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     sum += value.longValue();
                     idx = next;
                 } while (idx < size);
@@ -176,15 +177,15 @@ public final class SpeedTester {
             if (this.progressListener != null) {
                 if (this.samples.size() > 0) {
                     ProgressListener progressListener = this.progressListener;
-                    Checks.checkNotNull(progressListener);
+                    Intrinsics.checkNotNull(progressListener);
                     progressListener.onAverageSpeed(sum / this.samples.size(), (sum / this.samples.size()) / 4);
                 } else if (0 != currentSpeed) {
                     ProgressListener progressListener2 = this.progressListener;
-                    Checks.checkNotNull(progressListener2);
+                    Intrinsics.checkNotNull(progressListener2);
                     progressListener2.onAverageSpeed(currentSpeed, currentSpeed / 4);
                 } else {
                     ProgressListener progressListener3 = this.progressListener;
-                    Checks.checkNotNull(progressListener3);
+                    Intrinsics.checkNotNull(progressListener3);
                     progressListener3.onAverageSpeed(0L, 0L);
                 }
                 this.progressListener = null;
@@ -195,7 +196,7 @@ public final class SpeedTester {
 
     private final void fetchInBackground(String url) {
         try {
-            Checks.checkNotNull(url);
+            Intrinsics.checkNotNull(url);
             Thread thread = new Thread(new UrlFetchTask(url) {
                 @Override
                 public void run() {
@@ -207,11 +208,11 @@ public final class SpeedTester {
                 }
 
                 private void deliverResult(SpeedTester tester, UrlFetchTask task) {
-                    Checks.checkNotNullParameter(tester, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                    Checks.checkNotNullParameter(task, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(tester, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(task, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     if (tester.resultListener != null) {
                         ResultListener resultListener = tester.resultListener;
-                        Checks.checkNotNull(resultListener);
+                        Intrinsics.checkNotNull(resultListener);
                         resultListener.onResult(task.getResult());
                     }
                 }
@@ -236,7 +237,7 @@ public final class SpeedTester {
     public final void cancel() {
         if (this.activeCall != null) {
             Call call = this.activeCall;
-            Checks.checkNotNull(call);
+            Intrinsics.checkNotNull(call);
             call.cancel();
         }
         this.cancelled = true;
@@ -262,7 +263,7 @@ public final class SpeedTester {
         }
 
         public final SpeedTestBuilder setResultListener(ResultListener listener) {
-            Checks.checkNotNullParameter(listener, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(listener, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.resultListener = listener;
             return this;
         }
@@ -284,7 +285,7 @@ public final class SpeedTester {
 
         private final void applyTo(SpeedTester tester) {
             if (!TextUtils.isEmpty(this.mirrorUrl)) {
-                tester.mirrorUrl = Checks.resolveUrl(CipherHelper.decrypt(new byte[]{}, new byte[]{}), this.mirrorUrl);
+                tester.mirrorUrl = Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), this.mirrorUrl);
             }
             if (!TextUtils.isEmpty(this.url)) {
                 tester.url = this.url;

@@ -1,10 +1,11 @@
 package com.ads;
 
 import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 class StringNumbersKt extends RomDetectorFallback {
     public static final Long parseLongRadix(String toLongOrNull, int radix) {
-        Preconditions.checkNotNullParameter(toLongOrNull, "$this$toLongOrNull");
+        Intrinsics.checkNotNullParameter(toLongOrNull, "$this$toLongOrNull");
         CharsKt.checkRadix(radix);
         int length = toLongOrNull.length();
         if (length == 0) {
@@ -14,7 +15,7 @@ class StringNumbersKt extends RomDetectorFallback {
         char firstChar = toLongOrNull.charAt(0);
         long positiveLongBound = -9223372036854775807L;
         boolean isInt = true;
-        int firstCharCompare = Preconditions.digitOf(firstChar, 48);
+        int firstCharCompare = Intrinsics.compare(firstChar, 48);
         if (firstCharCompare < 0) {
             if (length == 1) {
                 return null;
@@ -59,7 +60,7 @@ class StringNumbersKt extends RomDetectorFallback {
     }
 
     public static final Integer parseIntRadix(String toIntOrNull, int radix) {
-        Preconditions.checkNotNullParameter(toIntOrNull, "$this$toIntOrNull");
+        Intrinsics.checkNotNullParameter(toIntOrNull, "$this$toIntOrNull");
         CharsKt.checkRadix(radix);
         int length = toIntOrNull.length();
         if (length == 0) {
@@ -70,7 +71,7 @@ class StringNumbersKt extends RomDetectorFallback {
         int positiveIntBound = -0x7fffffff;
         int index = 1;
         boolean isInt;
-        int firstCharCompare = Preconditions.digitOf(firstChar, 48);
+        int firstCharCompare = Intrinsics.compare(firstChar, 48);
         if (firstCharCompare < 0) {
             if (length == 1) {
                 return null;
@@ -114,12 +115,12 @@ class StringNumbersKt extends RomDetectorFallback {
     }
 
     public static Long toLongOrNull(String $this$toLongOrNull) {
-        Preconditions.checkNotNullParameter($this$toLongOrNull, "$this$toLongOrNull");
+        Intrinsics.checkNotNullParameter($this$toLongOrNull, "$this$toLongOrNull");
         return parseLongRadix($this$toLongOrNull, 10);
     }
 
     public static Integer toIntOrNull(String $this$toIntOrNull) {
-        Preconditions.checkNotNullParameter($this$toIntOrNull, "$this$toIntOrNull");
+        Intrinsics.checkNotNullParameter($this$toIntOrNull, "$this$toIntOrNull");
         return parseIntRadix($this$toIntOrNull, 10);
     }
 }

@@ -5,6 +5,7 @@ import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimedPrefs {
 
@@ -110,18 +111,18 @@ public final class TimedPrefs {
 
     public static final void setTimedPreference(String str, long j) {
         TimedPrefs timedPrefs = INSTANCE;
-        Preconditions.checkKey(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        timedPrefs.getPrefs().putLong2(Preconditions.getStringOrDefault(str, StringDecoder.decode(new byte[]{}, new byte[]{})), j);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        timedPrefs.getPrefs().putLong2(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), j);
     }
 
     public static final String getTimestamp() {
         String obj = INSTANCE.getPrefs().getStringOrDefault(PREF_KEY, "");
-        Preconditions.checkStore(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return obj;
     }
 
     public static final void setTimestamp(String str) {
-        Preconditions.checkKey(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         INSTANCE.getPrefs().putString2(PREF_KEY, str);
     }
 
@@ -163,12 +164,12 @@ public final class TimedPrefs {
 
     public static final void setPreference(String str) {
         TimedPrefs timedPrefs = INSTANCE;
-        Preconditions.checkKey(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         timedPrefs.getPrefs().putLong2(str, System.currentTimeMillis());
     }
 
     public static final long getPreferenceTime(String str) {
-        Preconditions.checkKey(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return INSTANCE.getPrefs().getLongOrDefault(str, 0L);
     }
 
@@ -218,9 +219,9 @@ public final class TimedPrefs {
 
     public static final String readPreference(String str) {
         TimedPrefs timedPrefs = INSTANCE;
-        Preconditions.checkKey(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String obj = timedPrefs.getPrefs().getStringOrDefault(KEY_PREFIX + '_' + str, "");
-        Preconditions.checkStore(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return obj;
     }
 
@@ -230,8 +231,8 @@ public final class TimedPrefs {
 
     public static final long getStoredTime(String str) {
         TimedPrefs timedPrefs = INSTANCE;
-        Preconditions.checkKey(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return timedPrefs.getPrefs().getLongOrDefault(com.ads.Preconditions.getStringOrDefault(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return timedPrefs.getPrefs().getLongOrDefault(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
     }
 
     // Stores the first-seen time once and refreshes the last check time when the period has changed.
@@ -292,7 +293,7 @@ public final class TimedPrefs {
 
     private final KvStore getPrefs() {
         KvStore store = KvStore.getInstance();
-        Preconditions.checkStore(store, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(store, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return store;
     }
 }

@@ -5,10 +5,11 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewChildrenKt {
     public static final List<View> getAllChildren(View view) {
-        Preconditions.checkNotNullParameter(view, "$this$children");
+        Intrinsics.checkNotNullParameter(view, "$this$children");
         ArrayList<View> arrayList = new ArrayList<>();
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
@@ -16,7 +17,7 @@ public final class ViewChildrenKt {
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
                 arrayList.add(childAt);
-                Preconditions.checkNotNullExpressionValue(childAt, "child");
+                Intrinsics.checkNotNullExpressionValue(childAt, "child");
                 arrayList.addAll(getAllChildren(childAt));
             }
         }

@@ -2,10 +2,11 @@ package com.ads;
 
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiStatusResolver {
     public static final String selectStatusText(String statusKey, boolean isFinished) {
-        Preconditions.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String value;
         switch (statusKey.hashCode()) {
             case -1236166679:
@@ -45,7 +46,7 @@ public final class WifiStatusResolver {
     }
 
     public static final String selectLabelText(String statusKey, boolean isFinished) {
-        Preconditions.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String value;
         // Matches that leave this block share the text returned after it
         matched:
@@ -94,7 +95,7 @@ public final class WifiStatusResolver {
     }
 
     public static final String selectErrorText(String statusKey, boolean isFinished) {
-        Preconditions.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String value;
         switch (statusKey.hashCode()) {
             case -466877226:
@@ -132,7 +133,7 @@ public final class WifiStatusResolver {
     }
 
     public static final int getStatusIconRes(String statusKey, boolean isFinished) {
-        Preconditions.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String value;
         switch (statusKey.hashCode()) {
             case -1236166679:
@@ -170,7 +171,7 @@ public final class WifiStatusResolver {
     }
 
     public static final String mapStatusKey(String status) {
-        Preconditions.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String value;
         switch (status.hashCode()) {
             case -1236166679:
@@ -208,7 +209,7 @@ public final class WifiStatusResolver {
     }
 
     public static final String mapLevelKey(String status) {
-        Preconditions.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String value;
         // Matches that leave this block share the key returned after it
         matched:
@@ -257,14 +258,14 @@ public final class WifiStatusResolver {
     }
 
     public static final String getDefaultStatus(String statusKey) {
-        Preconditions.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String defaultStatus = EncodedStrings.primaryValue;
-        Preconditions.checkNotNullExpressionValue(defaultStatus, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(defaultStatus, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return defaultStatus;
     }
 
     public static final String selectSignalText(String statusKey, boolean isFinished) {
-        Preconditions.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String value;
         switch (statusKey.hashCode()) {
             case -1236166679:
@@ -304,16 +305,16 @@ public final class WifiStatusResolver {
     }
 
     public static final String getStatusKey(String status) {
-        Preconditions.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String defaultStatus = EncodedStrings.secondaryValue;
-        Preconditions.checkNotNullExpressionValue(defaultStatus, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(defaultStatus, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return defaultStatus;
     }
 
     public static final String getDefaultKey(String status) {
-        Preconditions.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         String value = EncodedStrings.primaryValue;
-        Preconditions.checkNotNullExpressionValue(value, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(value, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return value;
     }
 }

@@ -3,8 +3,8 @@ package com.oppo.didios;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassConfig {
     public static final Marker INSTANCE = new Marker(null);
@@ -37,7 +37,7 @@ public final class ClassConfig {
     public ClassConfig(Builder builder) {
         this(builder.getPrimaryClass(), builder.getFallbackClass(),
                 builder.getCode(), builder.getName());
-        Preconditions.checkNotNull(builder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(builder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static final class Builder {

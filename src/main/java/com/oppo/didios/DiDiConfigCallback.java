@@ -2,14 +2,14 @@ package com.oppo.didios;
 
 import android.app.Application;
 
-import com.ads.Callback;
-import com.ads.FunctionBase;
-import com.ads.OneArgFunction;
 import kotlin.Unit;
 import com.oppo.didios.bean.DiDiConfigBean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DiDiConfigCallback extends FunctionBase implements OneArgFunction {
-    final Callback<Unit> callback;
+final class DiDiConfigCallback extends Lambda implements Function1 {
+    final Function0<Unit> callback;
     final Application application;
 
     public final void onConfig(DiDiConfigBean diDiConfigBean) {
@@ -17,13 +17,13 @@ final class DiDiConfigCallback extends FunctionBase implements OneArgFunction {
         AppMonitor.initInstance(AppMonitor.instance, this.application);
     }
 
-    @Override // com.ads.OneArgFunction
+    @Override // Function1
     public Object invoke(Object obj) {
         onConfig((DiDiConfigBean) obj);
         return Unit.INSTANCE;
     }
 
-    DiDiConfigCallback(Callback<Unit> callback, Application application) {
+    DiDiConfigCallback(Function0<Unit> callback, Application application) {
         super(1);
         this.callback = callback;
         this.application = application;

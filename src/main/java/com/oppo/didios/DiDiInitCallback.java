@@ -1,23 +1,23 @@
 package com.oppo.didios;
 
-import com.ads.FunctionBase;
 import com.ads.LaunchConfig;
-import com.ads.OneArgFunction;
-import com.ads.Preconditions;
 import kotlin.Unit;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DiDiInitCallback extends FunctionBase implements OneArgFunction {
+final class DiDiInitCallback extends Lambda implements Function1 {
     public static final DiDiInitCallback INSTANCE = new DiDiInitCallback();
 
     public final void onInit(LaunchConfig launchConfig) {
-        Preconditions.checkNotNull(launchConfig, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(launchConfig, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    @Override // com.ads.OneArgFunction
+    @Override // Function1
     public Object invoke(Object obj) {
         onInit((LaunchConfig) obj);
         return Unit.INSTANCE;

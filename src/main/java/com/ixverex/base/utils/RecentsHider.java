@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Build;
 
 import kotlin.collections.CollectionsKt;
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentsHider {
 
@@ -20,7 +20,7 @@ public final class RecentsHider {
                 ActivityManager activity = (ActivityManager) service;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     List<ActivityManager.AppTask> appTasks = activity.getAppTasks();
-                    Preconditions.checkNotNull(appTasks, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(appTasks, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     ActivityManager.AppTask appTask = CollectionsKt.getOrNull(appTasks, 0);
                     if (appTask != null) {
                         appTask.setExcludeFromRecents(true);

@@ -1,12 +1,10 @@
 package com.ixverex.base.utils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ads.Callback;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -21,15 +19,17 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class TimePulse {
     private final long initialDelay;
     private final long period;
-    private Callback<Unit> onStart;
-    private Callback<Unit> onTick;
+    private Function0<Unit> onStart;
+    private Function0<Unit> onTick;
     private boolean repeat;
     private int repeatCount;
-    private Callback<Unit> onFinish;
+    private Function0<Unit> onFinish;
     private final CoroutineScope scope;
     private Job job;
     private void trace(String str) {
@@ -39,11 +39,11 @@ public final class TimePulse {
     public TimePulse(
             long initialDelay,
             long period,
-            Callback<Unit> onStart,
-            Callback<Unit> onTick,
+            Function0<Unit> onStart,
+            Function0<Unit> onTick,
             boolean repeat,
             int repeatCount,
-            Callback<Unit> onFinish) {
+            Function0<Unit> onFinish) {
         this.initialDelay = initialDelay;
         this.period = period;
         this.onStart = onStart;
@@ -95,21 +95,21 @@ public final class TimePulse {
                                                 throw new IllegalStateException(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                                             }
                                             coroutineScope = (CoroutineScope) this.scope;
-                                            ExceptionInfo.throwOnFailure(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             break tickDone;
                                         }
                                         coroutineScope = (CoroutineScope) this.scope;
-                                        ExceptionInfo.throwOnFailure(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         break periodElapsed;
                                     }
                                     coroutineScope = (CoroutineScope) this.scope;
-                                    ExceptionInfo.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break startDone;
                                 }
                                 coroutineScope = (CoroutineScope) this.scope;
-                                ExceptionInfo.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                             } else {
-                                ExceptionInfo.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 coroutineScope = (CoroutineScope) this.scope;
                                 if (TimePulse.getInitialDelay(TimePulse.this) > 0L) {
                                     long initialDelay = TimePulse.getInitialDelay(TimePulse.this);
@@ -121,11 +121,11 @@ public final class TimePulse {
                                 }
                             }
                             if (TimePulse.isRepeat(TimePulse.this)) {
-                                Callback<Unit> onTick3 = TimePulse.getOnTick(TimePulse.this);
+                                Function0<Unit> onTick3 = TimePulse.getOnTick(TimePulse.this);
                                 if (onTick3 != null) {
                                     onTick3.invoke();
                                 }
-                                Callback<Unit> onStart3 = TimePulse.getOnStart(TimePulse.this);
+                                Function0<Unit> onStart3 = TimePulse.getOnStart(TimePulse.this);
                                 if (onStart3 != null) {
                                     this.scope = coroutineScope;
                                     this.label = 2;
@@ -145,11 +145,11 @@ public final class TimePulse {
                             return coroutineSuspended;
                         }
                     }
-                    Callback<Unit> onTick2 = TimePulse.getOnTick(TimePulse.this);
+                    Function0<Unit> onTick2 = TimePulse.getOnTick(TimePulse.this);
                     if (onTick2 != null) {
                         onTick2.invoke();
                     }
-                    Callback<Unit> onStart2 = TimePulse.getOnStart(TimePulse.this);
+                    Function0<Unit> onStart2 = TimePulse.getOnStart(TimePulse.this);
                     if (onStart2 != null) {
                         this.scope = coroutineScope;
                         this.label = 4;
@@ -165,7 +165,7 @@ public final class TimePulse {
                         counter.element++;
                         if (counter.element >= repeatCount2) {
                             TimePulse.traceLine(TimePulse.this, com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                            Callback<Unit> onFinish2 = TimePulse.getOnFinish(TimePulse.this);
+                            Function0<Unit> onFinish2 = TimePulse.getOnFinish(TimePulse.this);
                             if (onFinish2 != null) {
                                 onFinish2.invoke();
                                 return Unit.INSTANCE;
@@ -182,11 +182,11 @@ public final class TimePulse {
                     if (DelayKt.delay(period3, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
-                    Callback<Unit> onTick4 = TimePulse.getOnTick(TimePulse.this);
+                    Function0<Unit> onTick4 = TimePulse.getOnTick(TimePulse.this);
                     if (onTick4 != null) {
                         onTick4.invoke();
                     }
-                    Callback<Unit> onStart4 = TimePulse.getOnStart(TimePulse.this);
+                    Function0<Unit> onStart4 = TimePulse.getOnStart(TimePulse.this);
                     if (onStart4 != null) {
                         this.scope = coroutineScope;
                         this.label = 4;
@@ -222,11 +222,11 @@ public final class TimePulse {
     }
 
     // Bits in mask select default values for omitted arguments.
-    public TimePulse(long initialDelay, long period, Callback onStart, Callback onTick, boolean repeat, int repeatCount, Callback onFinish, int mask, DefaultConstructorMarker adSdk) {
+    public TimePulse(long initialDelay, long period, Function0 onStart, Function0 onTick, boolean repeat, int repeatCount, Function0 onFinish, int mask, DefaultConstructorMarker adSdk) {
         this(initialDelay, period, (mask & 4) != 0 ? null : onStart, (mask & 8) != 0 ? null : onTick, (mask & 16) != 0 ? true : repeat, (mask & 32) != 0 ? 0 : repeatCount, (mask & 64) != 0 ? null : onFinish);
     }
 
-    public static final Callback getOnFinish(TimePulse $this) {
+    public static final Function0 getOnFinish(TimePulse $this) {
         return $this.onFinish;
     }
 
@@ -238,11 +238,11 @@ public final class TimePulse {
         return $this.period;
     }
 
-    public static final Callback getOnTick(TimePulse $this) {
+    public static final Function0 getOnTick(TimePulse $this) {
         return $this.onTick;
     }
 
-    public static final Callback getOnStart(TimePulse $this) {
+    public static final Function0 getOnStart(TimePulse $this) {
         return $this.onStart;
     }
 

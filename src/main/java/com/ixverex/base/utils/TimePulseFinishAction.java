@@ -1,20 +1,20 @@
 package com.ixverex.base.utils;
 
-import com.ads.Callback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 @DebugMetadata(c = "com.ixverex.base.utils.TimePulse$start$2$2$1", f = "TimePulse.kt", l = {}, m = "invokeSuspend")
 final class TimePulseFinishAction extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final Callback<Unit> callback;
+    final Function0<Unit> callback;
     int label;
 
     @Override
@@ -23,12 +23,12 @@ final class TimePulseFinishAction extends SuspendLambda
         if (this.label != 0) {
             throw new IllegalStateException(com.ixverex.wifi_fast.CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
-        ExceptionInfo.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.callback.invoke();
         return Unit.INSTANCE;
     }
 
-    TimePulseFinishAction(Callback<Unit> callback, Continuation<? super TimePulseFinishAction> completion) {
+    TimePulseFinishAction(Function0<Unit> callback, Continuation<? super TimePulseFinishAction> completion) {
         super(2, (Continuation) completion);
         this.callback = callback;
     }

@@ -1,11 +1,11 @@
 package com.ixverex.base.utils;
 
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeUtils {
 
@@ -37,7 +37,7 @@ public final class TimeUtils {
       String timeFmt2 = formatTime(lastModified2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
       if (timeFmt1.length() > 0 && timeFmt2.length() > 0) {
-          isFmtEqual = Preconditions.isEqual(timeFmt1, timeFmt2);
+          isFmtEqual = Intrinsics.areEqual(timeFmt1, timeFmt2);
       }
     } catch (Exception e) {
     }

@@ -8,13 +8,13 @@ import android.widget.RemoteViews;
 
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.base.utils.MmkvStore;
-import com.ads.Preconditions;
 import kotlin.Unit;
 import com.blankj.utilcode.util.StringUtils;
 import com.oppo.didios.AppMonitor;
 import com.oppo.didios.ClassConfig;
 import com.ixverex.didiicon.R;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of App Widget functionality.
@@ -27,8 +27,8 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     public final void updateWidget(Context context, AppWidgetManager appWidgetManager,
                                    int appWidgetId) {
-        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.requireNonNull(appWidgetManager, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(appWidgetManager, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         // Construct the RemoteViews object
         widgetViews = new RemoteViews(context.getPackageName(), R.layout.widget_common_1x1);
         if (widgetViews != null)
@@ -49,19 +49,19 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onEnabled(Context context) {
-        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         MmkvStore.putBoolean(context.getString(com.ixverex.wifi_fast.R.string.placeholder_pref_widget_enabled), true);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onReceive(context, intent);
         final String action = intent == null ? null : intent.getAction();
         if (action == null)
             return;
 
-        LogUtils.log(NewAppWidget.stateKey, Preconditions.requireValue(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
+        LogUtils.log(NewAppWidget.stateKey, Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
         if (StringUtils.equals(action, clickAction)) {
             ClassConfig config = AppMonitor.INSTANCE.getConfigState();
             if (config == null || config.getPrimaryClass() == null)
@@ -76,9 +76,9 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.requireNonNull(appWidgetManager, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.requireNonNull(appWidgetIds, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(appWidgetManager, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(appWidgetIds, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         for (int appWidgetId : appWidgetIds) {
             updateWidget(context, appWidgetManager, appWidgetId);
         }
@@ -86,6 +86,6 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
 
     @Override
     public void onDisabled(Context context) {
-        Preconditions.requireNonNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 }

@@ -19,17 +19,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.Unit;
-import com.ads.OneArgFunction;
-import com.ads.Preconditions;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseBottomBar extends View {
 
-    private OneArgFunction<? super Integer, Unit> onItemSelected;
+    private Function1<? super Integer, Unit> onItemSelected;
     private int itemWidth;
     private int itemCount;
     private final ArrayList<Class<?>> fragmentClasses;
@@ -103,7 +103,7 @@ public class BaseBottomBar extends View {
 
         AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, pageName, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 18, null);
         Object item = this.fragments.get(index);
-        Preconditions.checkNotNull(item, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(item, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Fragment fragment = (Fragment) item;
         int containerId = this.containerId;
         Context context = this.getContext();
@@ -112,12 +112,12 @@ public class BaseBottomBar extends View {
         } else {
             FragmentTransaction fragmentTransaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
             String transactionMessage = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-            Preconditions.checkNotNull(fragmentTransaction, transactionMessage);
+            Intrinsics.checkNotNull(fragmentTransaction, transactionMessage);
             Fragment previous;
             if (fragment.isAdded()) {
                 previous = this.currentFragment;
                 if (previous != null) {
-                    Preconditions.assertNotNull(previous);
+                    Intrinsics.checkNotNull(previous);
                     fragmentTransaction.hide(previous).show(fragment);
                 } else {
                     fragmentTransaction.show(fragment);
@@ -125,7 +125,7 @@ public class BaseBottomBar extends View {
             } else {
                 previous = this.currentFragment;
                 if (previous != null) {
-                    Preconditions.assertNotNull(previous);
+                    Intrinsics.checkNotNull(previous);
                     fragmentTransaction.hide(previous).add(containerId, fragment);
                 } else {
                     fragmentTransaction.add(containerId, fragment);
@@ -162,7 +162,7 @@ public class BaseBottomBar extends View {
                     int column = i++;
                     int left = itemWidth * column + iconMarginWidth;
                     Rect bound = iconBounds.get(column);
-                    Preconditions.checkNotNull(bound, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(bound, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     bound.left = left;
                     bound.top = textVerticalPadding;
                     bound.right = left + widthPx;
@@ -177,7 +177,7 @@ public class BaseBottomBar extends View {
                 do {
                     int k = i++;
                     String fString = titles.get(k);
-                    Preconditions.checkNotNull(fString, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(fString, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     String f = fString;
                     int index = f.length();
                     textPaint.getTextBounds(f, 0, index, rect);
@@ -207,8 +207,8 @@ public class BaseBottomBar extends View {
     }
 
     public final BaseBottomBar addTab(Class<?> fragmentClass, String title, int iconRes, int selectedIconRes) {
-        Preconditions.checkParameterNotNull(fragmentClass, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterNotNull(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragmentClass, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         fragmentClasses.add(fragmentClass);
         titles.add(title);
         iconResIds.add(iconRes);
@@ -224,15 +224,15 @@ public class BaseBottomBar extends View {
             do {
                 int index = i++;
                 Integer integer = iconResIds.get(index);
-                Preconditions.checkNotNull(integer, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(integer, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 icons.add(loadBitmap(integer));
                 integer = selectedIconResIds.get(index);
-                Preconditions.checkNotNull(integer, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(integer, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 selectedIcons.add(loadBitmap(integer));
                 Rect rect = new Rect();
                 iconBounds.add(rect);
                 Class<?> fragmentClass = fragmentClasses.get(index);
-                Preconditions.checkNotNull(fragmentClass, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(fragmentClass, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 Fragment fragment = null;
                 try {
                     Object instance = fragmentClass.newInstance();
@@ -245,7 +245,7 @@ public class BaseBottomBar extends View {
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
-                Preconditions.assertNotNull(fragment);
+                Intrinsics.checkNotNull(fragment);
                 fragments.add(fragment);
             } while (i < count);
         }
@@ -261,22 +261,22 @@ public class BaseBottomBar extends View {
     }
 
     public final BaseBottomBar setTextColors(String colorStr, String selectedColor) {
-        Preconditions.checkParameterNotNull(colorStr, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkParameterNotNull(selectedColor, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(colorStr, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(selectedColor, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         textColor = colorStr.isEmpty() ? textColor : Color.parseColor(colorStr);
         selectedTextColor = selectedColor.isEmpty() ? selectedTextColor : Color.parseColor(selectedColor);
         return this;
     }
 
 
-    public final void setOnItemSelectedListener(OneArgFunction<? super Integer, Unit> listener) {
-        Preconditions.checkParameterNotNull(listener, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+    public final void setOnItemSelectedListener(Function1<? super Integer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.onItemSelected = listener;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Preconditions.checkParameterNotNull(canvas, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         if (itemCount != 0) {
             this.textPaint.setAntiAlias(false);
@@ -295,7 +295,7 @@ public class BaseBottomBar extends View {
 
                     if (icon != null) {
                         Rect bound = iconBounds.get(index);
-                        Preconditions.checkNotNull(bound, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(bound, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         canvas.drawBitmap(icon, null, bound, this.textPaint);
                     }
                 } while (i < count);
@@ -309,7 +309,7 @@ public class BaseBottomBar extends View {
                 do {
                     int position = i++;
                     String titleStr = titles.get(position);
-                    Preconditions.checkNotNull(titleStr, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(titleStr, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     String title = titleStr;
                     if (position == this.selectedIndex) {
                         this.textPaint.setColor(this.selectedTextColor);
@@ -318,7 +318,7 @@ public class BaseBottomBar extends View {
                     }
 
                     Integer x = this.textXs.get(position);
-                    Preconditions.checkNotNull(x, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(x, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     canvas.drawText(title, x, this.textBaseline, this.textPaint);
                 } while (i < count);
 
@@ -335,7 +335,7 @@ public class BaseBottomBar extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Preconditions.checkParameterNotNull(event, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(event, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
@@ -344,9 +344,9 @@ public class BaseBottomBar extends View {
             case MotionEvent.ACTION_UP:
                 // A tap counts only when released in the same column it started in
                 if (event.getY() >= 0.0F && pressedIndex == this.columnAt((int)event.getX())) {
-                    OneArgFunction<? super Integer, Unit> listener = this.onItemSelected;
+                    Function1<? super Integer, Unit> listener = this.onItemSelected;
                     if (listener == null) {
-                        Preconditions.throwUninitialized(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     listener.invoke(pressedIndex);

@@ -1,10 +1,10 @@
 package com.ixverex.wifi_fast.base;
 
-import com.ads.FunctionBase;
-import com.ads.OneArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BaseTabActivity$PrintIntLambda extends FunctionBase implements OneArgFunction {
+final class BaseTabActivity$PrintIntLambda extends Lambda implements Function1 {
     public static final BaseTabActivity$PrintIntLambda INSTANCE = new BaseTabActivity$PrintIntLambda();
     public final void printInt(int value) {
         System.out.println(value);

@@ -17,7 +17,6 @@ import com.ads.LocationReadyEvent;
 import com.ads.PermissionCallback;
 import com.ads.PermissionRequester;
 import com.ads.PermissionUtils;
-import com.ads.Preconditions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ads.TimedPrefs;
 import com.blankj.utilcode.util.ToastUtils;
@@ -40,6 +39,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseTabActivity extends BaseActivity {
     private long mLastBackPressTime;
@@ -262,7 +262,7 @@ public final class BaseTabActivity extends BaseActivity {
         }
         boolean isEmpty = message.length() == 0;
         if (!isEmpty) {
-            LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.requireValue(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message));
+            LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message));
         }
     }
 

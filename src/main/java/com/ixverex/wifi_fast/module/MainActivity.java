@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ads.Preconditions;
 import com.ads.WifiScanListener;
 import com.pelvenia.wifitool.lib.WifiToolHelper;
 import com.pelvenia.wifitool.lib.info.WiFiScanInfo;
@@ -20,6 +19,7 @@ import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 import es.dmoral.toasty.Toasty;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
   public static final Companion Companion = new Companion(null);
@@ -38,28 +38,28 @@ public final class MainActivity extends BaseActivity {
   private final void handleClick() {
     MainActivity activity = this;
     ((Button) findViewById(R.id.bt1)).setOnClickListener(view -> {
-      Preconditions.logEvent(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
       RxPermissions it = activity.rxPermissions;
       it.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
           .subscribe(permission -> onPermissionResult(permission));
     });
     ((Button) findViewById(R.id.bt2)).setOnClickListener(view -> {
-      Preconditions.logEvent(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
       activity.scanWifi();
     });
     ((Button) findViewById(R.id.bt3)).setOnClickListener(view -> {
 
     });
     ((Button) findViewById(R.id.bt4)).setOnClickListener(view -> {
-      Preconditions.logEvent(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
       Toasty.error(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}), 0, true).show();
     });
     ((Button) findViewById(R.id.bt5)).setOnClickListener(view -> {
-      Preconditions.logEvent(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
       activity.startActivity(new Intent(activity, BaseWebViewActivity.class).putExtra(CipherHelper.decrypt(new byte[]{ }, new byte[]{}),CipherHelper.decrypt(new byte[]{ }, new byte[]{})));
     });
     ((Button) findViewById(R.id.bt6)).setOnClickListener(view -> {
-      Preconditions.logEvent(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
       activity.startActivity(new Intent(activity, BaseTabActivity.class));
     });
     ((Button) findViewById(R.id.bt7)).setOnClickListener(view -> {
@@ -74,17 +74,17 @@ public final class MainActivity extends BaseActivity {
     if (permission.granted) {
       String name = permission.name;
 
-      if (Preconditions.isEqual(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+      if (Intrinsics.areEqual(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
-      } else if (Preconditions.isEqual(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+      } else if (Intrinsics.areEqual(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
         CipherHelper.decrypt(new byte[]{},new byte[]{});
       }
     } else {
       String name = permission.name;
 
-      if (Preconditions.isEqual(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+      if (Intrinsics.areEqual(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
         CipherHelper.decrypt(new byte[]{},new byte[]{});
-      } else if (Preconditions.isEqual(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+      } else if (Intrinsics.areEqual(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
         CipherHelper.decrypt(new byte[]{},new byte[]{});
       }
     }
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
       @Override
       public void onScanResult(int result, List<WiFiScanInfo> resultList) {
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        Preconditions.logScanCode(CipherHelper.decrypt(new byte[]{}, new byte[]{}), result);
+        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), result);
         if (resultList != null) {
           for (WiFiScanInfo info : resultList) {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});

@@ -8,15 +8,12 @@ import com.ads.LaunchConfig;
 import kotlin.coroutines.Continuation;
 import com.ads.ConfigStore;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.ixverex.base.utils.LogUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import com.ads.OneArgFunction;
-import com.ads.Preconditions;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.ads.VerifyApi;
@@ -33,6 +30,9 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiDiViewModel extends BaseViewModel {
     private final Lazy httpUtilDelegate;
@@ -40,7 +40,7 @@ public final class DiDiViewModel extends BaseViewModel {
     public DiDiViewModel(Application app) {
         super(app);
         this.httpUtilDelegate = LazyKt.lazy(HttpUtilProvider.INSTANCE);
-        Preconditions.check(app, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(app, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     // Shifts each character back by its position modulo 5.
@@ -65,8 +65,8 @@ public final class DiDiViewModel extends BaseViewModel {
         return (VerifyApi) this.httpUtilDelegate.getValue();
     }
 
-    public final void getConfigList(final OneArgFunction<? super DiDiConfigBean, Unit> onSuccess,
-            final OneArgFunction<? super LaunchConfig, Unit> onError) {
+    public final void getConfigList(final Function1<? super DiDiConfigBean, Unit> onSuccess,
+            final Function1<? super LaunchConfig, Unit> onError) {
         @DebugMetadata(
                 c = "",
                 f = "DiDiViewModel.kt",
@@ -91,19 +91,19 @@ public final class DiDiViewModel extends BaseViewModel {
             public final Object invokeSuspend(Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label == 0) {
-                    ExceptionInfo.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else if (this.label != 1 && this.label != 2) {
                     throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
                 try {
                     DiDiConfigBean bean;
                     if (this.label == 2) {
-                        ExceptionInfo.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         bean = (DiDiConfigBean) result;
                     } else {
                         Object response;
                         if (this.label == 1) {
-                            ExceptionInfo.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             response = result;
                         } else {
                             VerifyApi api = DiDiViewModel.this.getHttpUtil();

@@ -1,11 +1,11 @@
 package com.oppo.didios.viewmodel;
 
 import com.ads.RetrofitClient;
-import com.ads.Callback;
-import com.ads.FunctionBase;
 import com.ads.VerifyApi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class HttpUtilProvider extends FunctionBase<VerifyApi> implements Callback<VerifyApi> {
+final class HttpUtilProvider extends Lambda<VerifyApi> implements Function0<VerifyApi> {
     public static final HttpUtilProvider INSTANCE = new HttpUtilProvider();
 
     HttpUtilProvider() {

@@ -2,7 +2,6 @@ package com.oppo.didios.viewmodel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -13,6 +12,7 @@ import com.ixverex.base.utils.JsonUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         c = "",
@@ -47,7 +47,7 @@ final class ParseConfigCoroutine
         if (this.label != 0) {
             throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
-        ExceptionInfo.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         return JsonUtils.fromJson2(this.ref.element, DiDiConfigBean.class);
     }
 }

@@ -1,10 +1,10 @@
 package com.vivo.didils.config;
 
-import com.ads.Preconditions;
 import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
 * 配置一些模块共用的常用字段；
@@ -64,7 +64,7 @@ public final class ConfigManager {
 
     private final KvStore getProxy() {
         KvStore kvStore = KvStore.getInstance();
-        Preconditions.checkNotNull(kvStore, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(kvStore, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return kvStore;
     }
 }

@@ -1,12 +1,12 @@
 package com.vivo.didils.config;
 
-import com.ads.Preconditions;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.KvStore;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 import com.oppo.didios.bean.DiDiConfigBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
 * DiDi lockscreen 相关配置和记录管理；
@@ -22,23 +22,23 @@ public final class DiDiLSConfigManager {
     private static DiDiConfigBean mDiDiConfig;
 
     public static final int getDiDiTypeCount(String did_type) {
-        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getInt(Preconditions.concat(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_count)), 0);
+        Intrinsics.checkNotNullParameter(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getInt(Intrinsics.stringPlus(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_count)), 0);
     }
 
     public static final void saveDiDiTypeCount(String did_type, int count) {
-        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putInt(Preconditions.concat(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_count)), count);
+        Intrinsics.checkNotNullParameter(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putInt(Intrinsics.stringPlus(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_count)), count);
     }
 
     public static final long getDiDiTypeLastTime(String did_type) {
-        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        return INSTANCE.getProxy().getLong(Preconditions.concat(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_last_time)), 0L);
+        Intrinsics.checkNotNullParameter(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        return INSTANCE.getProxy().getLong(Intrinsics.stringPlus(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_last_time)), 0L);
     }
 
     public static final void saveDiDiTypeLastTime(String did_type, long time) {
-        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        INSTANCE.getProxy().putLong(Preconditions.concat(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_last_time)), time);
+        Intrinsics.checkNotNullParameter(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        INSTANCE.getProxy().putLong(Intrinsics.stringPlus(did_type, ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_key_last_time)), time);
     }
 
     public static final String getDiDiLastType() {
@@ -46,7 +46,7 @@ public final class DiDiLSConfigManager {
     }
 
     public static final void saveDiDiLastType(String did_type) {
-        Preconditions.checkParameterNotNull(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(did_type, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         INSTANCE.getProxy().putString(KEY_DIDI_LAST_TYPE, did_type);
     }
 
@@ -67,7 +67,7 @@ public final class DiDiLSConfigManager {
 
     private final MMKV getProxy() {
         MMKV mmkv = KvStore.getInstance().openMmkv(DIDI_CONFIG_NAME);
-        Preconditions.checkNotNull(mmkv, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(mmkv, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return mmkv;
     }
 

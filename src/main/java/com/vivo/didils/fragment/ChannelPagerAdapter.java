@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple {@link FragmentStateAdapter} that will load particular {@link Fragment} for each page
@@ -19,8 +19,8 @@ public final class ChannelPagerAdapter extends FragmentStateAdapter {
 
     public ChannelPagerAdapter(List<? extends Fragment> fragments, FragmentActivity fa) {
         super(fa);
-        Preconditions.checkNotNull(fragments, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNull(fa, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fragments, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(fa, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         mFragments = (List<Fragment>) fragments;
     }
 

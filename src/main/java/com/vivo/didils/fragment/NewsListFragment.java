@@ -16,7 +16,6 @@ import com.androidquery.AQuery;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.ContextProvider;
 import kotlin.text.StringsKt;
-import com.ads.Preconditions;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.baidu.mobads.sdk.api.ActionBarColorTheme;
@@ -37,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 信息流广告，显示类似新闻
@@ -100,18 +100,18 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1); // 下载确认策略
         SharedPreUtils sharedPreUtils = SharedPreUtils.getInstance();
-        Preconditions.checkNotNull(sharedPreUtils);
+        Intrinsics.checkNotNull(sharedPreUtils);
         String userId = sharedPreUtils.getString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(userId)) {
             // 首次使用时由 UUID 生成 16 位用户 ID 并保存
             String uuid = UUID.randomUUID().toString();
-            Preconditions.checkNotNullExpressionValue(uuid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(uuid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             String substring = StringsKt.replace(uuid, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false);
             if (substring == null) {
                 throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             }
             userId = substring.substring(0, 16);
-            Preconditions.checkNotNullExpressionValue(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             sharedPreUtils.putString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), userId);
         }
         builder.setCustomUserId(userId);
@@ -148,14 +148,14 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh));
         final NewsListFragment _this = this;
         smartRefreshLayout.setOnRefreshListener(it -> {
-            Preconditions.checkNotNullParameter(_this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(it, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(_this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(it, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             _this.mPageIndex = 1;
             _this.loadAd(_this.mPageIndex);
         });
         smartRefreshLayout.setOnLoadMoreListener(it -> {
-            Preconditions.checkNotNullParameter(_this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(it, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(_this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(it, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             NewsListFragment newsListFragment = _this;
             newsListFragment.mPageIndex++;
             newsListFragment.loadAd(newsListFragment.mPageIndex);
@@ -168,10 +168,10 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     public final void isNoAd(boolean isNoAd) {
         View cl_empty_layout = getView() == null ? null : getView().findViewById(R.id.cl_empty_layout);
-        Preconditions.checkNotNullExpressionValue(cl_empty_layout, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(cl_empty_layout, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         cl_empty_layout.setVisibility(isNoAd ? 0 : 8);
         View recyclerView = getView() == null ? null : getView().findViewById(R.id.recyclerView);
-        Preconditions.checkNotNullExpressionValue(recyclerView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         recyclerView.setVisibility(isNoAd ? 8 : 0);
     }
 
@@ -209,7 +209,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).finishLoadMore();
         ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).setEnableLoadMore(false);
         isNoAd(mPageIndex == 1);
-        Preconditions.logError(CipherHelper.decrypt(new byte[]{}, new byte[]{}), str);
+        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), str);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     public void onAttach(Context context) {
-        Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onAttach(context);
         this.mContext = context;
         if (getArguments() != null) {
@@ -281,13 +281,13 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return inflater.inflate(R.layout.lock_fragment_news_list, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         initAd();
         initAdListView();
@@ -300,17 +300,17 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
         public MyAdapter() {
             super();
-            Preconditions.checkNotNullParameter(NewsListFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(NewsListFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Context context = NewsListFragment.this.mContext;
             this.aq = context == null ? null : new AQuery(context);
         }
 
         @Override
         protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-            Preconditions.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             View itemView = LayoutInflater.from(NewsListFragment.this.getContext()).inflate(R.layout.feed_native_listview_item2, parent, false);
             NewsListFragment newsListFragment = NewsListFragment.this;
-            Preconditions.checkNotNullExpressionValue(itemView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(itemView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             return newsListFragment.new Holder(itemView);
         }
 
@@ -329,9 +329,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
         @Override
         protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-            Preconditions.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Object obj = nrAdList.get(position);
-            Preconditions.checkNotNullExpressionValue(obj, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(obj, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             final IBasicCPUData iBasicCPUData = (IBasicCPUData) obj;
             NativeCPUView nativeCPUView = (NativeCPUView) holder.itemView.findViewById(R.id.viewCotent);
             nativeCPUView.setItemData(iBasicCPUData, this.aq);
@@ -341,8 +341,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         }
 
         private static final void onItemClick(IBasicCPUData data, NewsListFragment _this, View view) {
-            Preconditions.checkNotNullParameter(data, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(_this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(data, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(_this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             data.handleClick(_this.getView());
         }
     }
@@ -350,8 +350,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     public final class Holder extends RecyclerView.ViewHolder {
         public Holder(View view) {
             super(view);
-            Preconditions.checkNotNullParameter(NewsListFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(NewsListFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -378,8 +378,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         private int id;
 
         public SpinnerItem(String name, int id) {
-            Preconditions.checkNotNullParameter(NewsListFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(NewsListFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.mName = name;
             this.id = id;
         }
@@ -397,7 +397,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         }
 
         public final void setMName(String str) {
-            Preconditions.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.mName = str;
         }
 

@@ -15,7 +15,6 @@ import com.ads.ContextProvider;
 import com.ads.DelayedTaskRunner;
 import kotlin.text.StringsKt;
 import com.ixverex.base.utils.LogUtils;
-import com.ads.Preconditions;
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
@@ -29,6 +28,7 @@ import com.vivo.didils.utils.SharedPreUtils;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNewsList2Binding> {
     private static final String TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
@@ -58,13 +58,13 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
-            Preconditions.checkValue(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             userId = StringsKt.replace(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}), "", false);
             if (userId == null) {
                 throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             }
             userId = userId.substring(0, 16);
-            Preconditions.checkValue(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(userId, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
             instance.putString(CipherHelper.decrypt(new byte[]{}, new byte[]{}), userId);
         }
@@ -95,8 +95,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
                     @Override
                     public void onAdImpression(String message) {
-                        Preconditions.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                        LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.formatLog(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message));
+                        Intrinsics.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message));
 
                         getBinding().llLoadingLayout.setVisibility(View.GONE);
                         getBinding().flContainer.setVisibility(View.VISIBLE);
@@ -109,15 +109,15 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
                     @Override
                     public void loadDataError(String message) {
-                        Preconditions.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                        LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.formatLog(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message));
+                        Intrinsics.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message));
 
                     }
 
                     @Override
                     public void onContentImpression(String message) {
-                        Preconditions.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                        LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.formatLog(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message));
+                        Intrinsics.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message));
 
                         ToolHelper.reportEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
@@ -147,7 +147,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
     @Override
     public void onAttach(Context context) {
-        Preconditions.checkNotNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onAttach(context);
         mContext = context;
         if (getArguments() != null) {
@@ -178,7 +178,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         }
 
         final Context context = getContext();
-        Preconditions.checkContext(context);
+        Intrinsics.checkNotNull(context);
 
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 
@@ -188,7 +188,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
         mIsScreenOff = !powerManager.isScreenOn();
 
-        LogUtils.log(TAG, Preconditions.formatLog(CipherHelper.decrypt(new byte[]{}, new byte[]{}), mIsScreenOff));
+        LogUtils.log(TAG, Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), mIsScreenOff));
 
     }
 
@@ -201,7 +201,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
         }
 
         final Context context = getContext();
-        Preconditions.checkContext(context);
+        Intrinsics.checkNotNull(context);
 
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 
@@ -220,8 +220,8 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             final NewsListFragment2 here = this;
             // Check the screen state again shortly after resuming
             DelayedTaskRunner.postDelayed(() -> {
-                Preconditions.checkNotNull(powerManager, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull(here, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(powerManager, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(here, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
                 if (powerManager.isScreenOn() && here.mIsScreenOff) {
                     here.mIsScreenOff = false;
@@ -241,9 +241,9 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
 
     @Override
     protected LockFragmentNewsList2Binding getBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNull(inflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(inflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         final LockFragmentNewsList2Binding inflate = LockFragmentNewsList2Binding.inflate(inflater, container, false);
-        Preconditions.checkValue(inflate, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflate, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return inflate;
     }
 

@@ -11,10 +11,10 @@ import android.util.AttributeSet;
 import android.widget.TextClock;
 
 import kotlin.Unit;
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlexTextClock extends TextClock {
     private final String timeFormat;
@@ -29,8 +29,8 @@ public final class AlexTextClock extends TextClock {
         timeFormat = CipherHelper.decrypt(new byte[]{}, new byte[]{});
         mIntentReceiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
-                Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(intent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(intent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 AlexTextClock.this.onTimeChanged();
             }
         };

@@ -19,7 +19,6 @@ import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import com.ads.EncodedStrings;
 import com.ads.NativeAdViewBinder;
-import com.ads.Preconditions;
 import com.ixverex.gromore.model.AdHolder;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.toolstatics.AdEventLogger;
@@ -29,6 +28,7 @@ import com.vivo.didils.utils.DateTimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTouchListener {
     private View mView;
@@ -38,17 +38,17 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
 
     public DiDiLSViewStyle(Context context) {
         this(context, null, 0);
-        Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
     }
 
     public DiDiLSViewStyle(Context context, AttributeSet set) {
         this(context, set, 0);
-        Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
     }
 
     public DiDiLSViewStyle(Context context, AttributeSet set, int i) {
         super(context, set, i);
-        Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
     }
 
     @SuppressLint("")
@@ -142,7 +142,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
      * @param bitmap 背景
      */
     public final void setWallpaperBg(Bitmap bitmap) {
-        Preconditions.checkNotNullParameter(bitmap, CipherHelper.decrypt(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(bitmap, CipherHelper.decrypt(new byte[]{},new byte[]{}));
         View view = mView;
         if (view != null) {
             ImageView imageView = view.findViewById(R.id.bg_wallpaper);

@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ads.DensityUtils;
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientShaderTextView extends AppCompatTextView {
     private LinearGradient mLinearGradient;
@@ -26,21 +26,21 @@ public final class GradientShaderTextView extends AppCompatTextView {
 
     public GradientShaderTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas, CipherHelper.decrypt(new byte[]{},new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, CipherHelper.decrypt(new byte[]{},new byte[]{}));
         super.onDraw(canvas);
         if (mAnimating && mGradientMatrix != null) {
             mTranslate += delta;
             if (mTranslate > getMeasuredWidth() + mSize) {
                 mTranslate = 0;
             }
-            Preconditions.checkNotNull(mGradientMatrix);
+            Intrinsics.checkNotNull(mGradientMatrix);
             mGradientMatrix.setTranslate(mTranslate, 0);
-            Preconditions.checkNotNull(mLinearGradient);
+            Intrinsics.checkNotNull(mLinearGradient);
             mLinearGradient.setLocalMatrix(mGradientMatrix);
             if (isStop) return;
             postInvalidateDelayed(45); // 刷新速度
@@ -54,7 +54,7 @@ public final class GradientShaderTextView extends AppCompatTextView {
             mViewWidth = getMeasuredWidth();
             if (mViewWidth > 0) {
                 Paint paint = getPaint();
-                Preconditions.checkNotNullExpressionValue(paint, CipherHelper.decrypt(new byte[]{},new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(paint, CipherHelper.decrypt(new byte[]{},new byte[]{}));
                 String mText = getText().toString();
                 if (mText.length() > 0) {
                     mSize = 4 * mViewWidth / mText.length();

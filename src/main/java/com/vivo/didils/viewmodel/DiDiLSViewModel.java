@@ -6,14 +6,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function2;
 import com.ads.HttpUtil;
 import com.ads.LaunchConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.ads.OneArgFunction;
-import com.ads.Preconditions;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.blankj.utilcode.util.GsonUtils;
@@ -42,6 +39,9 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import retrofit2.Response;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiDiLSViewModel extends BaseViewModel {
 
@@ -52,8 +52,8 @@ public final class DiDiLSViewModel extends BaseViewModel {
    }
 
    public final void getConfigList(
-           OneArgFunction<? super DiDiConfigBean, Unit> successBlock,
-           OneArgFunction<? super LaunchConfig, Unit> errorBlock) {
+           Function1<? super DiDiConfigBean, Unit> successBlock,
+           Function1<? super LaunchConfig, Unit> errorBlock) {
       // Requests the remote config, saves the parsed DiDiConfigBean and reports the outcome through the callbacks.
       final class GetConfigListLambda extends SuspendLambda
               implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -69,7 +69,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
             int state = this.label;
             // State 0 starts the request; states 1 to 3 resume after each suspension point.
             if (state == 0) {
-               ExceptionInfo.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
             } else if (state != 1 && state != 2 && state != 3) {
                throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -83,7 +83,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                      return suspended;
                   }
                } else {
-                  ExceptionInfo.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                }
 
                if (state <= 1) {
@@ -183,15 +183,15 @@ public final class DiDiLSViewModel extends BaseViewModel {
          IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch (this.label) {
             case 0:
-               ExceptionInfo.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Response<ResponseBody> it = this.response;
                ConfigResult<DiDiNormalBean> newAdHolder;
 
                try {
-                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.concat(CipherHelper.decrypt(new byte[]{}, new byte[]{}), it));
+                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), it));
                   ResponseBody responseBody = it.body();
                   String json = AesUtils.decrypt(responseBody == null ? null : responseBody.string());
-                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.concat(CipherHelper.decrypt(new byte[]{}, new byte[]{}), json));
+                  LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), json));
                   newAdHolder = new ConfigResult<>();
                   JSONObject jSONObject = new JSONObject(json);
                   String placement = jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -239,7 +239,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
          IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch (this.label) {
             case 0:
-               ExceptionInfo.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return JsonUtils.fromJson2(this.txt, DiDiConfigBean.class);
             default:
                throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));

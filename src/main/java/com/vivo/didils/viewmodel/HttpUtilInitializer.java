@@ -1,12 +1,12 @@
 package com.vivo.didils.viewmodel;
 
-import com.ads.Callback;
-import com.ads.FunctionBase;
 import com.ads.HttpUtil;
 import com.ads.RetrofitClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the HttpUtil instance for the lazy delegate.
-final class HttpUtilInitializer  extends FunctionBase<HttpUtil> implements Callback<HttpUtil> {
+final class HttpUtilInitializer  extends Lambda<HttpUtil> implements Function0<HttpUtil> {
     public static final HttpUtilInitializer INSTANCE = new HttpUtilInitializer();
 
     @Override

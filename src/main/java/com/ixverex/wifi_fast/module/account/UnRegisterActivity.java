@@ -6,11 +6,11 @@ import android.widget.Toast;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ads.TimedPrefs;
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnRegisterActivity extends BaseActivity {
 
@@ -33,14 +33,14 @@ public final class UnRegisterActivity extends BaseActivity {
 
         // Toggles the confirmation state and its checkbox background
         findViewById(R.id.view_confirm).setOnClickListener(v -> {
-            Preconditions.reportEvent(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             mCurrentStae = !mCurrentStae;
             findViewById(R.id.view_confirm).setBackgroundResource(mCurrentStae ? 2131165424 : 2131165423);
         });
 
         TextView tvExit = findViewById(R.id.tv_exit);
         tvExit.setOnClickListener(v -> {
-            Preconditions.reportEvent(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             if (mCurrentStae) {
                 TimedPrefs.setRated(mCurrentStae);
                 TimedPrefs.setActive(false);

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.ads.Preconditions;
 import com.ixverex.base.utils.MmkvStore;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionMonitor {
 
@@ -56,7 +56,7 @@ public final class ConnectionMonitor {
     }
 
     public final void start(Context context) {
-        Preconditions.reportEvent(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         registerReceiver(context);
     }
 
@@ -65,7 +65,7 @@ public final class ConnectionMonitor {
         public void onReceive(Context context, Intent intent) {
             String action = intent != null ? intent.getAction() : null;
             if (action != null && !(action.length() == 0)) {
-                LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Preconditions.concat(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
+                LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
                 long lastTime = MmkvStore.getLong(CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0);
                 if (lastTime == 0L) {
                     MmkvStore.putLong(CipherHelper.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());

@@ -1,11 +1,11 @@
 package com.ixverex.wifi_fast.module.app;
 
 import com.ads.RetrofitClient;
-import com.ads.Callback;
 import kotlin.jvm.internal.Lambda;
 import com.ads.VerifyApi;
+import kotlin.jvm.functions.Function0;
 
-final class HttpUtilFactory extends Lambda<VerifyApi> implements Callback<VerifyApi> {
+final class HttpUtilFactory extends Lambda<VerifyApi> implements Function0<VerifyApi> {
     public static final HttpUtilFactory INSTANCE = new HttpUtilFactory();
 
     @Override

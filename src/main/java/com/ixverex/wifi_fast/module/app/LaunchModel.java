@@ -5,17 +5,14 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.jvm.internal.Boxing;
-import com.ads.Callback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.ads.LaunchConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.ads.Preconditions;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
@@ -45,13 +42,16 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import retrofit2.Response;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchModel extends BaseViewModel {
     private final Lazy httpUtilDelegate = LazyKt.lazy(HttpUtilFactory.INSTANCE);
 
     public LaunchModel(Application application) {
         super(application);
-        Preconditions.checkNotNullParameter(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private final VerifyApi getHttpUtil() {
@@ -59,7 +59,7 @@ public final class LaunchModel extends BaseViewModel {
     }
 
     public final void cnvip(Function1<? super Boolean, Unit> callback) {
-        Preconditions.checkNotNullParameter(callback, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(callback, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$cnvip$1", f = "LaunchModel.kt", l = 167, m = "invokeSuspend")
         final class CnvipCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
@@ -74,12 +74,12 @@ public final class LaunchModel extends BaseViewModel {
                         throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     try {
-                        ExceptionInfo.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         return Unit.INSTANCE;
                     }
                 } else {
-                    ExceptionInfo.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         VerifyApi api = LaunchModel.this.getHttpUtil();
                         label = 1;
@@ -157,7 +157,7 @@ public final class LaunchModel extends BaseViewModel {
                             throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         }
                         try {
-                            ExceptionInfo.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Exception e) {
                             if (errorCallback != null) {
                                 errorCallback.invoke(new LaunchConfig(-1, CipherHelper.decrypt(new byte[]{}, new byte[]{}), false, 0, 12, null));
@@ -166,13 +166,13 @@ public final class LaunchModel extends BaseViewModel {
                         return Unit.INSTANCE;
                     }
                     try {
-                        ExceptionInfo.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         response = result;
                     } catch (Exception e) {
                         return Unit.INSTANCE;
                     }
                 } else {
-                    ExceptionInfo.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         VerifyApi api = LaunchModel.this.getHttpUtil();
                         label = 1;
@@ -212,7 +212,7 @@ public final class LaunchModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetUserInfoCoroutine(null));
     }
 
-    public final void uploadUserType(int type, Callback<Unit> action, Function1<? super LaunchConfig, Unit> errorCallback) {
+    public final void uploadUserType(int type, Function0<Unit> action, Function1<? super LaunchConfig, Unit> errorCallback) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadUserTypeCoroutine(null));
     }
 
@@ -233,13 +233,13 @@ public final class LaunchModel extends BaseViewModel {
                             throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         }
                         try {
-                            ExceptionInfo.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             response = result;
                         } catch (Exception e) {
                             failed = true;
                         }
                     } else {
-                        ExceptionInfo.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             VerifyApi api = LaunchModel.this.getHttpUtil();
                             label = 1;
@@ -266,7 +266,7 @@ public final class LaunchModel extends BaseViewModel {
                             Iterator<SwitchBean> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 SwitchBean item = iterator.next();
-                                if (Preconditions.areEqual(item.getSv_pkg(), AppUtils.getAppPackageName())) {
+                                if (Intrinsics.areEqual(item.getSv_pkg(), AppUtils.getAppPackageName())) {
                                     matched.add(item);
                                 }
                             }
@@ -275,7 +275,7 @@ public final class LaunchModel extends BaseViewModel {
                                 boolean switch_wa = matched.get(0).getSwitch_wa();
                                 String sv_pkg = matched.get(0).getSv_pkg();
                                 if (sv_wa == AppUtils.getAppVersionCode()
-                                        && Preconditions.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
+                                        && Intrinsics.areEqual(sv_pkg, AppUtils.getAppPackageName())) {
                                     LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                                             new StringBuilder()
                                                     .append(CipherHelper.decrypt(new byte[]{}, new byte[]{})).append(sv_pkg)

@@ -1,12 +1,12 @@
 package com.ixverex.wifi_fast.module.app;
 
 import io.reactivex.rxjava3.core.Observer;
-import com.ads.Preconditions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodicSyncObserver implements Observer<Long> {
 
@@ -31,13 +31,13 @@ public final class PeriodicSyncObserver implements Observer<Long> {
         );
         LogUtils.log(
             CipherHelper.decrypt(new byte[]{}, new byte[]{}),
-            Preconditions.format(CipherHelper.decrypt(new byte[]{}, new byte[]{}), count + 1)
+            Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), count + 1)
         );
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Preconditions.report(throwable, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(throwable, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class PeriodicSyncObserver implements Observer<Long> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        Preconditions.report(disposable, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(disposable, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 }

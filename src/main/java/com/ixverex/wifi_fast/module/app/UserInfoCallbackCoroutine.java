@@ -2,7 +2,6 @@ package com.ixverex.wifi_fast.module.app;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -12,6 +11,7 @@ import com.ixverex.base.account.bean.CleanUserInfo;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$getUserInfo$1$1$1", f = "LaunchModel.kt", l = {}, m = "invokeSuspend")
 final class UserInfoCallbackCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -26,7 +26,7 @@ final class UserInfoCallbackCoroutine extends SuspendLambda implements Function2
         if (label != 0) {
             throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
-        ExceptionInfo.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Function1<CleanUserInfo, Unit> function1 = this.callback;
         if (function1 == null) {
             unit = null;

@@ -2,7 +2,6 @@ package com.ixverex.wifi_fast.module.app;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -21,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$getUserInfo$1$1", f = "LaunchModel.kt", l = 145, m = "invokeSuspend")
 final class UserInfoResponseCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -36,9 +36,9 @@ final class UserInfoResponseCoroutine extends SuspendLambda implements Function2
                 if (this.label != 1) {
                     throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
-                ExceptionInfo.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ExceptionInfo.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ResponseBody body = this.response.body();
                 String s;
                 if (body == null) {

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.AdUtils;
 import kotlin.Unit;
-import com.ads.FunctionBase;
-import com.ads.Callback;
 import com.ads.TimedPrefs;
 import kotlin.Pair;
 import com.ads.DensityUtils;
@@ -41,6 +39,8 @@ import com.ixverex.wifi_fast.module.memory.MemoryViewModel;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Battery page fragment
@@ -125,7 +125,7 @@ public final class BatteryFragment extends Fragment {
             rv_battery.setAdapter(mAdapter);
         }
 
-        final class DetectFinishCallback extends FunctionBase implements Callback {
+        final class DetectFinishCallback extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 onDetectFinished();

@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ads.TimedPrefs;
@@ -13,6 +12,7 @@ import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(f = "BatteryHomeFragment.kt", l = {}, m = "invokeSuspend", c = "com.ixverex.wifi_fast.module.batteryhome.BatteryHomeFragment$initReceiver$1$onConnectPower$1")
 final class ChargingUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -28,7 +28,7 @@ final class ChargingUpdate extends SuspendLambda implements Function2<CoroutineS
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (label) {
       case 0:
-        ExceptionInfo.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         BatteryHomeFragment.access$getBinding(fragment).tvPercent.setText(level + "%");
         BatteryHomeFragment.access$getBinding(fragment).tvPercent2.setText(level + "%");

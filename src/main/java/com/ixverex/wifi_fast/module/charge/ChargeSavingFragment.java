@@ -25,7 +25,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.DensityUtils;
 import kotlin.ranges.RangesKt;
 import com.ads.NativeAdData;
-import com.ads.Preconditions;
 import kotlin.random.Random;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
@@ -49,6 +48,7 @@ import com.ixverex.wifi_fast.module.safecheck.tools.DetectItemProvider;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import com.vivo.didils.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeedUpBinding> {
     public static final Companion Companion = new Companion(null);
@@ -65,9 +65,9 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     @Override
     protected FragmentSpeedUpBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         FragmentSpeedUpBinding inflate = FragmentSpeedUpBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullExpressionValue(inflate, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return inflate;
     }
 
@@ -77,7 +77,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         this.mFromTab = arguments == null ? true : arguments.getBoolean(KEY_FROM);
@@ -249,10 +249,10 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                    Preconditions.checkNotNullParameter(outRect, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(outRect, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     outRect.top = DensityUtils.dpToPx(4);
                     outRect.bottom = DensityUtils.dpToPx(4);
                 }
@@ -381,7 +381,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
     }
 
     private static final AdRenderer createAdRenderer(ChargeSavingFragment fragment, Context context, ViewGroup group, NativeAdData adData) {
-        Preconditions.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return new NativeAdViewBinder(fragment.getActivity(), group);
     }
 

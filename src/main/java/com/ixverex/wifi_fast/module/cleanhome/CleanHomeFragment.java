@@ -23,8 +23,6 @@ import com.ads.AdUtils;
 import com.ads.CleanItem;
 import kotlin.jvm.internal.Lambda;
 import com.ads.NativeAdViewBinder;
-import com.ads.OneArgFunction;
-import com.ads.Preconditions;
 import kotlin.Triple;
 import com.ads.TimedPrefs;
 import com.ads.DensityUtils;
@@ -43,6 +41,8 @@ import com.ixverex.wifi_fast.databinding.FragmentCleanHomeBinding;
 import com.ixverex.wifi_fast.module.cleanhome.viewmodel.CleanHomeViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 清理管家
@@ -88,11 +88,11 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 middleItemLiveData.observe(getViewLifecycleOwner(), new Observer<List<CleanItem>>() {
                     @Override
                     public void onChanged(List<CleanItem> cleanItems) {
-                        Preconditions.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
                         if (cleanItems == null || cleanItems.isEmpty()) {
                             return;
                         }
-                        Preconditions.checkNotNullExpressionValue(cleanItems, CipherHelper.decrypt(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullExpressionValue(cleanItems, CipherHelper.decrypt(new byte[0], new byte[0]));
                         showMiddleLayout(cleanItems);
                     }
                 });
@@ -108,9 +108,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 cleanLiveData.observe(this, new Observer<Triple<Integer, String, String>>() {
                     @Override
                     public void onChanged(Triple<Integer, String, String> triple) {
-                        Preconditions.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
 
-                        Preconditions.checkNotNullExpressionValue(triple, CipherHelper.decrypt(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullExpressionValue(triple, CipherHelper.decrypt(new byte[0], new byte[0]));
                         fragment.refreshCleanUI(triple);
                     }
                 });
@@ -132,9 +132,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(R.raw.care_placeholder);
 
             if (mCleanHomeViewModel != null) {
-                final class JunkDataCallback extends Lambda implements OneArgFunction {
+                final class JunkDataCallback extends Lambda implements Function1 {
                     public final void onJunkData(Triple<Integer, String, String> triple) {
-                        Preconditions.checkNotNullParameter(triple, CipherHelper.decrypt(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullParameter(triple, CipherHelper.decrypt(new byte[0], new byte[0]));
                         refreshCleanUI(triple);
                     }
 
@@ -151,7 +151,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 mCleanHomeViewModel.getJunkData(new JunkDataCallback());
             }
             ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setOnClickListener(v -> {
-                Preconditions.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
                 RouteNavigator.INSTANCE.navigate(CleanHomeFragment.this.getContext(), 4, CipherHelper.decrypt(new byte[0], new byte[0]));
             });
         }
@@ -175,7 +175,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         param.setContainer((ViewGroup) (root == null ? null : root.findViewById(R.id.fl_ad_container)));
         final CleanHomeFragment cleanHomeFragment = CleanHomeFragment.this;
         param.setRendererFactory((context, adContainer, nativeAdData) -> {
-            Preconditions.checkNotNullParameter(cleanHomeFragment, CipherHelper.decrypt(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullParameter(cleanHomeFragment, CipherHelper.decrypt(new byte[0], new byte[0]));
             return new NativeAdViewBinder(cleanHomeFragment.getActivity(), adContainer);
         });
         if (mAdHolder != null) {
@@ -232,7 +232,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
 
     private void refreshCleanUI(Triple<Integer, String, String> triple) {
         Integer first = triple == null ? null : triple.getFirst();
-        LogUtils.d(CipherHelper.decrypt(new byte[0], new byte[0]), Preconditions.format(CipherHelper.decrypt(new byte[0], new byte[0]), triple.getFirst()));
+        LogUtils.d(CipherHelper.decrypt(new byte[0], new byte[0]), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[0], new byte[0]), triple.getFirst()));
         String second;
         switch (first) {
             case 1:
@@ -257,7 +257,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(false);
                 break;
             case 3:
-                second = Preconditions.format(CipherHelper.decrypt(new byte[0], new byte[0]), triple == null ? null : triple.getSecond());
+                second = Intrinsics.stringPlus(CipherHelper.decrypt(new byte[0], new byte[0]), triple == null ? null : triple.getSecond());
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setText(second);
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_warning));
                 ((TextView) (getView().findViewById(R.id.tv_clean_desc))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
@@ -307,8 +307,8 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             ((TextView) view.findViewById(R.id.tv_mid_small_desc)).setText(item.getDesc());
             final CleanHomeFragment fragment = this;
             view.setOnClickListener(v -> {
-                Preconditions.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
-                Preconditions.checkNotNullParameter(item, CipherHelper.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(fragment, CipherHelper.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullParameter(item, CipherHelper.decrypt(new byte[0], new byte[0]));
                 RouteNavigator.INSTANCE.navigate(fragment.getContext(), item.getType(), item.getDesc().toString());
             });
             ((FlexboxLayout) (getView().findViewById(R.id.fbl_mid_list))).addView(view);
@@ -354,9 +354,9 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
 
     @Override
     protected FragmentCleanHomeBinding getBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(layoutInflater, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(layoutInflater, CipherHelper.decrypt(new byte[0], new byte[0]));
         FragmentCleanHomeBinding inflate = FragmentCleanHomeBinding.inflate(layoutInflater, container, false);
-        Preconditions.checkNotNullExpressionValue(inflate, CipherHelper.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(inflate, CipherHelper.decrypt(new byte[0], new byte[0]));
         return inflate;
     }
 

@@ -19,9 +19,7 @@ import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.AdUtils;
-import com.ads.Callback;
 import com.ads.DensityUtils;
-import com.ads.FunctionBase;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
@@ -37,6 +35,8 @@ import com.ixverex.wifi_fast.module.memory.MemoryViewModel;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CpuCoolFragment extends Fragment {
 
@@ -120,7 +120,7 @@ public final class CpuCoolFragment extends Fragment {
             mCpuCoolerRv.setAdapter(this.mAdapter);
         }
 
-        class DetectCallback extends FunctionBase implements Callback {
+        class DetectCallback extends Lambda implements Function0 {
 
             public final void runDetect() {
                 CpuCoolFragment.this.detectFinished = true;

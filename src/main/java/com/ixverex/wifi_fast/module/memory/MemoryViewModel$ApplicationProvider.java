@@ -1,12 +1,12 @@
 package com.ixverex.wifi_fast.module.memory;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import com.ads.FunctionBase;
-import com.ads.Callback;
 
 final class MemoryViewModel$ApplicationProvider extends
-        FunctionBase<Application> implements Callback<Application> {
+        Lambda<Application> implements Function0<Application> {
     final Application application;
 
     @Override

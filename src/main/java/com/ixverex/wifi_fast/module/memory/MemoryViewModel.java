@@ -9,12 +9,12 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.ads.Preconditions;
 import com.ixverex.base.utils.AppInfoUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryViewModel extends AndroidViewModel {
 
@@ -24,7 +24,7 @@ public final class MemoryViewModel extends AndroidViewModel {
 
     public MemoryViewModel(Application application) {
         super(application);
-        Preconditions.checkNotNull(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.memoryLiveData = new MutableLiveData<>();
     }
 
@@ -35,7 +35,7 @@ public final class MemoryViewModel extends AndroidViewModel {
     public final void getMemoryData() {
         List<Pair<Drawable, String>> memoryData = new ArrayList<>();
         List<String> updatableApps = AppInfoUtils.getNonSystemPackageNames(getContext());
-        Preconditions.checkNotNullValue(updatableApps, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(updatableApps, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         int index = 0;
         for (String packageName : updatableApps) {
             if (index > 5) {
@@ -59,7 +59,7 @@ public final class MemoryViewModel extends AndroidViewModel {
     }
 
     public final void setMemoryLiveData(MutableLiveData<List<Pair<Drawable, String>>> mutableLiveData) {
-        Preconditions.checkNotNull(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.memoryLiveData = mutableLiveData;
     }
 }

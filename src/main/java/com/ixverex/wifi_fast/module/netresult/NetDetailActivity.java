@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
-import com.ads.Preconditions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ads.WifiConnectState;
 import com.ads.WifiScanHelper;
@@ -32,6 +31,7 @@ import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/main/activity/NetDetailActivity")
 public final class NetDetailActivity extends BaseActivity {
@@ -101,9 +101,9 @@ public final class NetDetailActivity extends BaseActivity {
         mAdapter = new BaseRecycleViewAdapter<Pair<? extends String, ? extends String>>() {
             @Override
             protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-                Preconditions.checkNotNull(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail, parent, false);
-                Preconditions.checkNotNullValue(itemView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(itemView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 return new BaseHolder(itemView);
             }
 
@@ -114,7 +114,7 @@ public final class NetDetailActivity extends BaseActivity {
 
             @Override
             protected void showItemView(RecyclerView.ViewHolder holder, int position) {
-                Preconditions.checkNotNull(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 List<Pair<? extends String, ? extends String>> data = getData();
                 Pair<? extends String, ? extends String> item = data == null ? null : data.get(position);
 

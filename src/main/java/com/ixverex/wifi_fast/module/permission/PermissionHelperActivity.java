@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ads.Preconditions;
 import com.ads.DelayedTaskRunner;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.ixverex.base.utils.ContextHolder;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.vivo.didils.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionHelperActivity extends AppCompatActivity {
     private static final String TAG;
@@ -38,13 +38,13 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
     // Runs after the delay posted in onCreate and closes the helper.
     private static final void closeHelper(PermissionHelperActivity activity) {
-        Preconditions.checkNotNull(activity, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         activity.finish();
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        Preconditions.checkNotNull(event, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(event, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         if (event.getAction() == 4) {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             this.finish();
@@ -105,9 +105,9 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
     public static final class Companion {
         public final void launch(Context context, String title, String message) {
-            Preconditions.checkNotNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNull(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(message, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             context.startActivity(new Intent(context, PermissionHelperActivity.class).putExtra(PermissionHelperActivity.EXTRA_TITLE, title).putExtra(PermissionHelperActivity.EXTRA_MESSAGE, message));
         }
 

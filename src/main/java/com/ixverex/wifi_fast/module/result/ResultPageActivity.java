@@ -21,7 +21,6 @@ import com.ads.NetworkEvent;
 import com.ads.LaunchVersionStore;
 import com.ads.DensityUtils;
 import com.ads.AdRequestConfig;
-import com.ads.Preconditions;
 import com.ads.AdListener;
 import com.ads.NativeAdViewBinder;
 import kotlin.ranges.IntRange;
@@ -41,6 +40,7 @@ import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/main/activity/ResultPageActivity")
 public final class ResultPageActivity extends BaseActivity {
@@ -83,7 +83,7 @@ public final class ResultPageActivity extends BaseActivity {
         builder.setContainer((FrameLayout) findViewById(R.id.fl_ad_container));
         final ResultPageActivity thisActivity = this;
         builder.setRendererFactory((activity, group, adData) -> {
-            Preconditions.checkFeature(thisActivity, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(thisActivity, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             return new NativeAdViewBinder(thisActivity, group);
         });
         if (mAdHolder != null) {
@@ -245,7 +245,7 @@ public final class ResultPageActivity extends BaseActivity {
         if (tvAgain != null) {
             final ResultPageActivity thisActivity = this;
             tvAgain.setOnClickListener(v -> {
-                Preconditions.checkFeature(thisActivity, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(thisActivity, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 RouteNavigator.INSTANCE.navigate(thisActivity, 1, CipherHelper.decrypt(new byte[]{},
                         new byte[]{}));
                 thisActivity.finish();

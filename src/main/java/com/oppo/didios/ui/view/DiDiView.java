@@ -16,7 +16,6 @@ import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import kotlin.jvm.internal.Ref;
 import com.ads.NativeAdViewHolder2;
-import com.ads.Preconditions;
 import com.ads.NativeAdViewBinder;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
@@ -28,6 +27,7 @@ import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiDiView extends ConstraintLayout {
     DiDiActivity mDiActivity;
@@ -120,9 +120,9 @@ public final class DiDiView extends ConstraintLayout {
 
     void track() {
         String suffix;
-        if (Preconditions.areEqual(mAdType, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+        if (Intrinsics.areEqual(mAdType, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
             suffix = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        } else if (Preconditions.areEqual(mAdType, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (Intrinsics.areEqual(mAdType, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
             suffix = CipherHelper.decrypt(new byte[]{}, new byte[]{});
         } else {
             suffix = CipherHelper.decrypt(new byte[]{}, new byte[]{});

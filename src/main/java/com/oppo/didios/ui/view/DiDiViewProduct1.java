@@ -13,11 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import com.ads.CountdownState;
-import com.ads.FunctionBase;
-import com.ads.Callback;
 import com.ads.NativeAdViewBinder;
 import com.ads.NativeAdViewHolder2;
-import com.ads.Preconditions;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
 import com.ads.WifiStatusResolver;
@@ -32,6 +29,9 @@ import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DiDiViewProduct1 extends ConstraintLayout {
 
@@ -190,7 +190,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
 
         countdownState.remaining = 3;
 
-        class TimerCallback extends FunctionBase implements Callback {
+        class TimerCallback extends Lambda implements Function0 {
                     @Override
         public Object invoke() {
             invokeBody();
@@ -206,7 +206,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                 }}
 
 
-        class LongPressCallback extends FunctionBase implements Callback {
+        class LongPressCallback extends Lambda implements Function0 {
             @Override
                 public Object invoke() {
                     invokeBody();
@@ -244,10 +244,10 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     final void track() {
         String label = mAdType;
         String str = 
-            Preconditions.areEqual(label, CipherHelper.decrypt(new byte[]{},new byte[]{})) ? CipherHelper.decrypt(new byte[]{},new byte[]{}) :
-                Preconditions.areEqual(label, CipherHelper.decrypt(new byte[]{},new byte[]{})) ? CipherHelper.decrypt(new byte[]{},new byte[]{}) : CipherHelper.decrypt(new byte[]{},new byte[]{});
+            Intrinsics.areEqual(label, CipherHelper.decrypt(new byte[]{},new byte[]{})) ? CipherHelper.decrypt(new byte[]{},new byte[]{}) :
+                Intrinsics.areEqual(label, CipherHelper.decrypt(new byte[]{},new byte[]{})) ? CipherHelper.decrypt(new byte[]{},new byte[]{}) : CipherHelper.decrypt(new byte[]{},new byte[]{});
                 
-        String join = Preconditions.joinKey(CipherHelper.decrypt(new byte[]{},new byte[]{}), str);
+        String join = Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{},new byte[]{}), str);
         ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{},new byte[]{}), CipherHelper.decrypt(new byte[]{},new byte[]{}), 
             CipherHelper.decrypt(new byte[]{},new byte[]{}), CipherHelper.decrypt(new byte[]{},new byte[]{}), join);
     }

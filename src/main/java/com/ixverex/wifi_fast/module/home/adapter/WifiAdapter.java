@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.OnCellClickListener;
-import com.ads.Preconditions;
 import com.ads.TimedPrefs;
 import com.ads.WifiCipherType;
 import com.ads.WifiConnectState;
@@ -19,6 +18,7 @@ import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHolder> {
     private List<WiFiScanInfo> wifiList;
@@ -46,7 +46,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         WiFiScanInfo bean = this.wifiList == null ? null : (WiFiScanInfo) this.wifiList.get(position);
         if (null == bean) {
             return;
@@ -72,7 +72,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
         holder.getImgConnect().setVisibility(TimedPrefs.isMuted() || isConnected || position > 3 ? 8 : 0);
         holder.getTvDesc().setVisibility(isConnected ? 0 : 8);
         String ssid = bean.wifiInfo.SSID;
-        Preconditions.checkNotNullExpressionValue(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         CharSequence password = TimedPrefs.readPreference(ssid);
         boolean hasPassword = password != null && password.length() != 0;
         if (hasPassword && !isConnected) {
@@ -85,23 +85,23 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492951, parent, false);
-        Preconditions.checkNotNullExpressionValue(inflate, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         ViewHolder holder = new ViewHolder(inflate);
         ImageView imgConnect = holder.getImgConnect();
         WifiAdapter adapter = this;
         imgConnect.setOnClickListener(v -> {
-            Preconditions.checkNotNullParameter(adapter, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(adapter, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             OnCellClickListener listener = adapter.getOnRecycleViewCellClickListener();
             if (listener != null) {
                 listener.onCellClick(holder.itemView, holder.getAdapterPosition(), 2);
             }
         });
         holder.itemView.setOnClickListener(v -> {
-            Preconditions.checkNotNullParameter(adapter, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(adapter, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             OnCellClickListener listener = adapter.getOnRecycleViewCellClickListener();
             if (listener != null) {
                 listener.onCellClick(holder.itemView, holder.getAdapterPosition(), 1);
@@ -121,22 +121,22 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            Preconditions.checkNotNullParameter(WifiAdapter.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(WifiAdapter.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             View child = view.findViewById(R.id.img_wifi);
-            Preconditions.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.imgWifi = (ImageView) child;
             child = view.findViewById(R.id.tv_wifi_name);
-            Preconditions.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.tvWifiName = (TextView) child;
             child = view.findViewById(R.id.tv_desc);
-            Preconditions.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.tvDesc = (TextView) child;
             child = view.findViewById(R.id.img_connect);
-            Preconditions.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.imgConnect = (ImageView) child;
             child = view.findViewById(R.id.tv_pwd);
-            Preconditions.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(child, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             this.tvPwd = (TextView) child;
         }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ads.DensityUtils;
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFragment$showMiddleLayout$1$1 extends RecyclerView.ItemDecoration {
     HomeFragment$showMiddleLayout$1$1() {
@@ -16,10 +16,10 @@ public final class HomeFragment$showMiddleLayout$1$1 extends RecyclerView.ItemDe
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         Integer lItemCount;
-        Preconditions.checkNotNullParameter(rect, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(rect, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.getItemOffsets(rect, view, parent, state);
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();

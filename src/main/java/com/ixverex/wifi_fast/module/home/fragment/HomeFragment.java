@@ -31,18 +31,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import com.ads.ExceptionInfo;
 import kotlin.jvm.functions.Function2;
-import com.ads.FunctionBase;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.ads.LocationEvent;
 import com.ads.OnCellClickListener;
-import com.ads.OneArgFunction;
 import com.ads.PasswordDialog;
 import com.ads.PasswordDialogListener;
 import com.ads.PermissionRequester;
-import com.ads.Preconditions;
 import com.ads.AdLinkDialog;
 import com.ads.ScanType;
 import kotlin.Triple;
@@ -92,6 +88,10 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> {
 
@@ -227,7 +227,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ExceptionInfo.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 target.scanWifi();
                 return Unit.INSTANCE;
             }
@@ -260,12 +260,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                         if (state != 2) {
                             throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         }
-                        ExceptionInfo.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    ExceptionInfo.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ExceptionInfo.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (DelayKt.delay(1000L, this) == suspended) {
                         return suspended;
@@ -652,7 +652,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
         String ssid = scanInfo.wifiInfo.SSID;
         AdLinkDialog resultDialog = new AdLinkDialog(activity, ssid);
-        final class ConnectConfirmCallback extends FunctionBase implements OneArgFunction {
+        final class ConnectConfirmCallback extends Lambda implements Function1 {
             public final void onResult(boolean confirmed) {
                 if (confirmed) {
                     HomeFragment.this.showDialog(scanInfo);
@@ -790,9 +790,9 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         RouteNavigator.instance.navigate(fragment.getContext(),
                 ((Number) tipType.getFirst()).intValue(), title);
         String buttonText = (String) tipType.getThird();
-        String eventLabel = Preconditions.areEqual(buttonText, CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+        String eventLabel = Intrinsics.areEqual(buttonText, CipherHelper.decrypt(new byte[]{}, new byte[]{}))
                 ? CipherHelper.decrypt(new byte[]{}, new byte[]{})
-                : Preconditions.areEqual(buttonText, CipherHelper.decrypt(new byte[]{}, new byte[]{}))
+                : Intrinsics.areEqual(buttonText, CipherHelper.decrypt(new byte[]{}, new byte[]{}))
                 ? CipherHelper.decrypt(new byte[]{}, new byte[]{})
                 : CipherHelper.decrypt(new byte[]{}, new byte[]{});
         AdEventLogger.logEvent$default(CipherHelper.decrypt(new byte[]{}, new byte[]{}),

@@ -1,11 +1,11 @@
 package com.ixverex.wifi_fast.module.home.viewmodel;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import com.ads.Callback;
-import com.ads.FunctionBase;
 
-final class ApplicationProvider extends FunctionBase<Application> implements Callback<Application> {
+final class ApplicationProvider extends Lambda<Application> implements Function0<Application> {
    final Application application;
 
    @Override

@@ -15,7 +15,6 @@ import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import com.ads.Preconditions;
 import kotlin.Triple;
 import com.ads.WifiCipherType;
 import com.ads.WifiConnectState;
@@ -38,6 +37,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel extends AndroidViewModel {
     public static final String TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
@@ -55,7 +55,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public HomeViewModel(Application application) {
         super(application);
-        Preconditions.checkNotNullParameter(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.contextLazy = LazyKt.lazy(new ApplicationProvider(application));
         this.dataLive = new MutableLiveData<>();
         this.stateLive = new MutableLiveData<>();
@@ -69,7 +69,7 @@ public final class HomeViewModel extends AndroidViewModel {
         String security = getSecurity(scanResult.capabilities);
         if (list != null) {
             for (WifiConfiguration wifiConfiguration : list) {
-                if (!Preconditions.isSameText(bssid, wifiConfiguration.BSSID) && !Preconditions.isSameText(ssid, wifiConfiguration.SSID) || !Objects.equals(security, ConfigSecurities.getSecurity(wifiConfiguration))) {
+                if (!Intrinsics.areEqual(bssid, wifiConfiguration.BSSID) && !Intrinsics.areEqual(ssid, wifiConfiguration.SSID) || !Objects.equals(security, ConfigSecurities.getSecurity(wifiConfiguration))) {
                     continue;
                 }
                 return true;
@@ -86,7 +86,7 @@ public final class HomeViewModel extends AndroidViewModel {
                     ScanResult scanResult2 = (ScanResult) linkedHashMap.get(scanResult.SSID);
                     if (scanResult2 == null || scanResult2.level < scanResult.level) {
                         String ssid = scanResult.SSID;
-                        Preconditions.checkNotNullExpressionValue(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         linkedHashMap.put(ssid, scanResult);
                     }
                 }
@@ -146,9 +146,9 @@ public final class HomeViewModel extends AndroidViewModel {
     public final void getWifiList() {
         HomeViewModel homeViewModel = this;
         WifiUtils.withContext(getContext()).scanWifi((list, list2) -> {
-            Preconditions.checkNotNullParameter(homeViewModel, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(list, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(list2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(homeViewModel, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(list, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(list2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             if (list.isEmpty()) {
                 homeViewModel.getDataLive().postValue(null);
@@ -186,16 +186,16 @@ public final class HomeViewModel extends AndroidViewModel {
 
     @SuppressLint({"CheckResult"})
     public final void linkWiFi(String ssid, String bssid, WifiCipherType wifiCipherType, String password) {
-        Preconditions.checkNotNullParameter(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(bssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(bssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         if (password == null || password.length() == 0) {
             WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext()).connectWith(ssid, password);
-            Preconditions.checkNotNullExpressionValue(connector, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(connector, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             connector.setTimeout((long) 10000);
             connector.onConnectionResult(new ConnectionSuccessListener() {
                 @Override
                 public void failed(ConnectionErrorCode errorCode) {
-                    Preconditions.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     MutableLiveData<Boolean> linkLive = HomeViewModel.this.getLinkLive();
                     if (linkLive != null) {
                         linkLive.postValue(Boolean.FALSE);
@@ -215,7 +215,7 @@ public final class HomeViewModel extends AndroidViewModel {
         }
         HomeViewModel homeViewModel = this;
         WifiConnectorBuilder.WifiSuccessListener connector2 = WifiUtils.withContext(getContext()).connectWith(ssid, bssid, password);
-        Preconditions.checkNotNullExpressionValue(connector2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(connector2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         connector2.setTimeout((long) 10000);
         connector2.onConnectionResult(new WifiConnectCallback(ssid, password, homeViewModel)).start();
     }
@@ -233,7 +233,7 @@ public final class HomeViewModel extends AndroidViewModel {
         WifiUtils.withContext(getContext()).disconnect(new DisconnectionSuccessListener() {
             @Override
             public void failed(DisconnectionErrorCode wifiError) {
-                Preconditions.checkNotNullParameter(wifiError, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(wifiError, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
                 if (stateLive != null) {
                     stateLive.postValue(Boolean.FALSE);
@@ -251,22 +251,22 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void setDataLive(MutableLiveData<List<WiFiScanInfo>> mutableLiveData) {
-        Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.dataLive = mutableLiveData;
     }
 
     public final void setLinkLive(MutableLiveData<Boolean> mutableLiveData) {
-        Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.linkLive = mutableLiveData;
     }
 
     public final void setMiddleItemLiveData(MutableLiveData<List<Triple<Integer, String, Integer>>> mutableLiveData) {
-        Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.middleItemLiveData = mutableLiveData;
     }
 
     public final void setStateLive(MutableLiveData<Boolean> mutableLiveData) {
-        Preconditions.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.stateLive = mutableLiveData;
     }
 

@@ -2,12 +2,12 @@ package com.ixverex.wifi_fast.module.home.viewmodel;
 
 import android.widget.Toast;
 
-import com.ads.Preconditions;
 import com.ads.TimedPrefs;
 import com.thanosfisherman.wifiutils.wifiConnect.ConnectionErrorCode;
 import com.thanosfisherman.wifiutils.wifiConnect.ConnectionSuccessListener;
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiConnectCallback implements ConnectionSuccessListener {
     final String ssid;
@@ -22,7 +22,7 @@ public final class WifiConnectCallback implements ConnectionSuccessListener {
 
     @Override
     public void failed(ConnectionErrorCode errorCode) {
-        Preconditions.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         LogUtils.info(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Toast.makeText(this.model.getContext(), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + this.ssid + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
     }

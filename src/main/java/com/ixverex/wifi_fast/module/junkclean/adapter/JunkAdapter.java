@@ -14,7 +14,6 @@ import com.ads.ExtraData;
 import kotlin.collections.CollectionsKt;
 import com.ads.MenuItem;
 import com.ads.NetworkEntry;
-import com.ads.Preconditions;
 import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
@@ -25,6 +24,7 @@ import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function2<MenuItem, Boolean, Unit> onItemCheck;
@@ -32,22 +32,22 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private boolean isLoading = true;
 
     public JunkAdapter(Function2<? super MenuItem, ? super Boolean, Unit> p) {
-        Preconditions.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         onItemCheck = (Function2<MenuItem, Boolean, Unit>) p;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         RecyclerView.ViewHolder viewHolder;
         if (viewType == ITEM_TYPE_GROUP) {
             JunkRecyclerItemJunkGroupBinding binding = JunkRecyclerItemJunkGroupBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent, false);
-            Preconditions.checkNotNullExpressionValue(binding, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNullExpressionValue(binding, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
             viewHolder = new JunkGroupViewHolder(binding);
         } else {
             JunkRecyclerItemJunkFileBinding binding = JunkRecyclerItemJunkFileBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent, false);
-            Preconditions.checkNotNullExpressionValue(binding, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+            Intrinsics.checkNotNullExpressionValue(binding, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
             viewHolder = new JunkItemViewHolder(binding);
         }
         return viewHolder;
@@ -55,9 +55,9 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         MenuItem menuItem = mData.get(position);
-        Preconditions.checkNotNullExpressionValue(menuItem, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullExpressionValue(menuItem, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         if (holder instanceof JunkGroupViewHolder)
             ((JunkGroupViewHolder)holder).render(this,menuItem,onItemCheck);
         else if (holder instanceof JunkItemViewHolder)
@@ -71,7 +71,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setData(List<MenuItem> p) {
-        Preconditions.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         mData.clear();
         mData.addAll(p);
         notifyDataSetChanged();
@@ -84,7 +84,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public final  void setGroupIsCheck(MenuItem p){
-        Preconditions.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         int i = 0;
         int groupIndex = -1;
         int unSelectNum = 0;
@@ -114,7 +114,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public final void setItemIsCheck(MenuItem p,boolean check){
-        Preconditions.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         int i = 0;
         Iterator<MenuItem> iterator = mData.iterator();
         while(iterator.hasNext()) {
@@ -148,11 +148,11 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public final void addJunk() {
         Iterator<MenuItem> it = mData.iterator();
-        Preconditions.checkNotNullExpressionValue(it,
+        Intrinsics.checkNotNullExpressionValue(it,
                 CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         while (it.hasNext()) {
             Object next = it.next();
-            Preconditions.checkNotNullExpressionValue(next,
+            Intrinsics.checkNotNullExpressionValue(next,
                     CipherHelper.decrypt(new byte[] {}, new byte[] {}));
             MenuItem menuItem = (MenuItem) next;
             if (CleanEngine.INSTANCE.getItemsOfType(
@@ -165,14 +165,14 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         }
         MenuItem item = mData.get(0);
-        Preconditions.checkNotNullExpressionValue(item,
+        Intrinsics.checkNotNullExpressionValue(item,
                 CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         expandJunkFile(item);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void expandJunkFile(MenuItem menuItem) {
-        Preconditions.checkNotNullParameter(menuItem,
+        Intrinsics.checkNotNullParameter(menuItem,
                 CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         int index = 0;
         Iterator<MenuItem> it = mData.iterator();
@@ -220,14 +220,14 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @SuppressLint("NotifyDataSetChanged")
     public final void reduceJunkFile(MenuItem menuItem) {
-        Preconditions.checkNotNullParameter(menuItem,
+        Intrinsics.checkNotNullParameter(menuItem,
                 CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         Iterator<MenuItem> it = mData.iterator();
-        Preconditions.checkNotNullExpressionValue(it,
+        Intrinsics.checkNotNullExpressionValue(it,
                 CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         while (it.hasNext()) {
             Object next = it.next();
-            Preconditions.checkNotNullExpressionValue(next,
+            Intrinsics.checkNotNullExpressionValue(next,
                     CipherHelper.decrypt(new byte[] {}, new byte[] {}));
             MenuItem menuItem2 = (MenuItem) next;
             if (!menuItem2.isHighlighted() && menuItem2.getType() == menuItem.getType()) {
@@ -243,7 +243,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public JunkGroupViewHolder(JunkRecyclerItemJunkGroupBinding binding) {
             super(binding.getRoot());
-            Preconditions.checkNotNullParameter(binding,
+            Intrinsics.checkNotNullParameter(binding,
                     CipherHelper.decrypt(new byte[] {}, new byte[] {}));
             this.binding =binding;
         }
@@ -253,11 +253,11 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public final void render(JunkAdapter adapter,MenuItem item,Function2<? super MenuItem, ? super Boolean, Unit> onItemCheck){
-            Preconditions.checkNotNullParameter(adapter,
+            Intrinsics.checkNotNullParameter(adapter,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(item,
+            Intrinsics.checkNotNullParameter(item,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(onItemCheck,
+            Intrinsics.checkNotNullParameter(onItemCheck,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
             binding.tvTitle.setText(item.getName());
@@ -266,11 +266,11 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             final JunkGroupViewHolder holder = this;
             binding.getRoot().setOnClickListener(view -> {
-                Preconditions.checkNotNullParameter(adapter,
+                Intrinsics.checkNotNullParameter(adapter,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(holder,
+                Intrinsics.checkNotNullParameter(holder,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(item,
+                Intrinsics.checkNotNullParameter(item,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 if (!adapter.isLoading()){
                     holder.expand(adapter,item);
@@ -289,13 +289,13 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.ivExpand.setImageResource(R.drawable.right);
             }
             binding.checkBox.setOnClickListener(view -> {
-                Preconditions.checkNotNullParameter(holder,
+                Intrinsics.checkNotNullParameter(holder,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(item,
+                Intrinsics.checkNotNullParameter(item,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(onItemCheck,
+                Intrinsics.checkNotNullParameter(onItemCheck,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(adapter,
+                Intrinsics.checkNotNullParameter(adapter,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 boolean isCheck = holder.getBinding().checkBox.isChecked();
                 item.setEnabled(isCheck);
@@ -318,7 +318,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public JunkItemViewHolder(JunkRecyclerItemJunkFileBinding binding) {
             super(binding.getRoot());
-            Preconditions.checkNotNullParameter(binding,
+            Intrinsics.checkNotNullParameter(binding,
                     CipherHelper.decrypt(new byte[] {}, new byte[] {}));
             this.binding =binding;
         }
@@ -329,24 +329,24 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public final void render(JunkAdapter adapter,MenuItem item,
                                  Function2<? super MenuItem, ? super Boolean, Unit> onItemCheck){
-            Preconditions.checkNotNullParameter(adapter,
+            Intrinsics.checkNotNullParameter(adapter,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(item,
+            Intrinsics.checkNotNullParameter(item,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(onItemCheck,
+            Intrinsics.checkNotNullParameter(onItemCheck,
                     CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             binding.tvJunkTitle.setText(item.getSubtitle());
             binding.tvJunkSize.setText(item.getTitle());
 
             final JunkItemViewHolder holder = this;
             binding.checkBoxJunk.setOnClickListener(view -> {
-                Preconditions.checkNotNullParameter(holder,
+                Intrinsics.checkNotNullParameter(holder,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(item,
+                Intrinsics.checkNotNullParameter(item,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(onItemCheck,
+                Intrinsics.checkNotNullParameter(onItemCheck,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(adapter,
+                Intrinsics.checkNotNullParameter(adapter,
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}));
 
                 boolean isCheck = holder.getBinding().checkBoxJunk.isChecked();

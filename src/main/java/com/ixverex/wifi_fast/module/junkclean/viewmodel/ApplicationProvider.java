@@ -1,12 +1,12 @@
 package com.ixverex.wifi_fast.module.junkclean.viewmodel;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import com.ads.FunctionBase;
-import com.ads.Callback;
 
 // Supplies the application instance to the lazy context delegate.
-final class ApplicationProvider extends FunctionBase<Application> implements Callback<Application> {
+final class ApplicationProvider extends Lambda<Application> implements Function0<Application> {
     final Application $application;
 
     @Override

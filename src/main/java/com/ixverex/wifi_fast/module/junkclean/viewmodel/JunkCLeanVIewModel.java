@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.ads.MenuItem;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.junkclean.CleanEngine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkCLeanVIewModel extends AndroidViewModel {
 
@@ -28,8 +28,8 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     public final void getDefaultJunkGroupList() {
         List<MenuItem> groupList = new ArrayList<>();
         String recommendTitle = getContext().getResources().getString(2131755086);
-        Preconditions
-                .checkValueNotNull(recommendTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics
+                .checkNotNullExpressionValue(recommendTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 1,
                 4,
@@ -37,8 +37,8 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
                 896,
                 null));
         String mustTitle = getContext().getResources().getString(2131755087);
-        Preconditions
-                .checkValueNotNull(mustTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics
+                .checkNotNullExpressionValue(mustTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 2,
                 1,
@@ -46,8 +46,8 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
                 896,
                 null));
         String optionalTitle = getContext().getResources().getString(2131755085);
-        Preconditions
-                .checkValueNotNull(optionalTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics
+                .checkNotNullExpressionValue(optionalTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 3,
                 2,
@@ -67,7 +67,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     }
 
     public final void setJunkData(MutableLiveData<List<MenuItem>> junkData) {
-        Preconditions.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 junkData,
                 CipherHelper.decrypt(new byte[]{}, new byte[]{})
         );
@@ -80,8 +80,8 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
 
     public JunkCLeanVIewModel(Application application) {
         super(application);
-        Preconditions
-                .checkParameterNotNull(
+        Intrinsics
+                .checkNotNullParameter(
                         application,
                         CipherHelper.decrypt(
                                 new byte[]{},

@@ -4,14 +4,14 @@ import android.os.Build;
 import android.os.Bundle;
 
 import kotlin.Unit;
-import com.ads.FunctionBase;
-import com.ads.Callback;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.launch.view.LaunchAdView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @Route(path = "/launch/activity/LaunchADActivity")
 public final class LaunchADActivity extends BaseActivity {
@@ -59,7 +59,7 @@ public final class LaunchADActivity extends BaseActivity {
     @Override
     public void onBackPressed() {}
 
-    private final class FinishCallback extends FunctionBase implements Callback {
+    private final class FinishCallback extends Lambda implements Function0 {
         FinishCallback() {
             super(0);
         }

@@ -1,13 +1,13 @@
 package com.ixverex.wifi_fast.module.launch.activity;
 
-import com.ads.FunctionBase;
-import com.ads.OneArgFunction;
 import kotlin.Unit;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.app.AppInitializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LaunchActivity$IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL extends FunctionBase implements OneArgFunction {
+final class LaunchActivity$IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL extends Lambda implements Function1 {
     public static final LaunchActivity$IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL INSTANCE = new LaunchActivity$IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
 
     LaunchActivity$IIIilLLlIiIiilliliLIiililIiLliiILlLIiIl$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL() {

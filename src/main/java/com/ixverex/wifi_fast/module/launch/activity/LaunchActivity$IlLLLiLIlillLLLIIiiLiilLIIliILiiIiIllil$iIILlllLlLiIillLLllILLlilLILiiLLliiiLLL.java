@@ -1,13 +1,13 @@
 package com.ixverex.wifi_fast.module.launch.activity;
 
-import com.ads.FunctionBase;
-import com.ads.OneArgFunction;
 import kotlin.Unit;
 import com.ixverex.toolstatics.ToolHelper;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.app.AppInitializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LaunchActivity$IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL extends FunctionBase implements OneArgFunction {
+final class LaunchActivity$IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL extends Lambda implements Function1 {
     public static final LaunchActivity$IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL INSTANCE = new LaunchActivity$IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL();
 
     LaunchActivity$IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil$iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL() {

@@ -2,8 +2,8 @@ package com.ixverex.wifi_fast.module.launch.bean;
 
 import androidx.annotation.Keep;
 
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class SwitchBean {
@@ -25,7 +25,7 @@ public final class SwitchBean {
     }
 
     public final void setSv_pkg(String sv_pkg) {
-        Preconditions.checkNotNull(sv_pkg, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(sv_pkg, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.sv_pkg = sv_pkg;
     }
 

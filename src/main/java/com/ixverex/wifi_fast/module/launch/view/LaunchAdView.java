@@ -18,10 +18,8 @@ import android.widget.TextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import com.ads.EncodedStrings;
-import com.ads.Callback;
 import com.ads.TimedPrefs;
 import com.ads.AdRequestConfig;
-import com.ads.Preconditions;
 import com.ads.AdListener;
 import com.ixverex.base.utils.AnimatorScaleFixer;
 import com.ixverex.gromore.bean.ErrorInfo;
@@ -31,6 +29,8 @@ import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 启动页广告容器视图
@@ -72,18 +72,18 @@ public final class LaunchAdView extends RelativeLayout {
     /**
      * 释放广告时执行一次的回调
      */
-    private Callback<Unit> pendingCallback;
+    private Function0<Unit> pendingCallback;
 
     public LaunchAdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         String msg = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNull(context, msg);
+        Intrinsics.checkNotNull(context, msg);
     }
 
     public LaunchAdView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
         String msg = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNull(context, msg);
+        Intrinsics.checkNotNull(context, msg);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class LaunchAdView extends RelativeLayout {
         rootView = LayoutInflater.from(getContext()).inflate(2131493234, this, true);
     }
 
-    public final void setCallback(Callback<Unit> call) {
+    public final void setCallback(Function0<Unit> call) {
         pendingCallback = call;
     }
 
@@ -130,7 +130,7 @@ public final class LaunchAdView extends RelativeLayout {
 
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
         String msg = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        Preconditions.checkState(msg, adState);
+        Intrinsics.stringPlus(msg, adState);
 
         int adState1 = this.adState;
         if(adState1 == 0) {
@@ -172,7 +172,7 @@ public final class LaunchAdView extends RelativeLayout {
 
             // 根据启动来源选择进度条时长
             Intent intent = ((Activity) context).getIntent();
-            Preconditions.checkNotNullValue(intent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(intent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             long duration = (long) (LaunchActivity.Companion.readFromOutPage(intent) ? shortDuration : longDuration);
 
             //属性动画对象
@@ -187,12 +187,12 @@ public final class LaunchAdView extends RelativeLayout {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     String message = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-                    Preconditions.checkNotNull(animation, message);
+                    Intrinsics.checkNotNull(animation, message);
                     super.onAnimationEnd(animation);
 
                     CipherHelper.decrypt(new byte[]{}, new byte[]{});
                     String str = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-                    Preconditions.checkState(str, adState);
+                    Intrinsics.stringPlus(str, adState);
                     if(adState != 1 && adState != 2) {
                         adState = 3;
                         if(finishRequested) {
@@ -273,7 +273,7 @@ public final class LaunchAdView extends RelativeLayout {
         // 加载广告
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
         String msg = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        Preconditions.checkState(msg, unitId);
+        Intrinsics.stringPlus(msg, unitId);
         AdHolder adManager = this.adManager;
         if(adManager == null) {
             return;
@@ -317,7 +317,7 @@ public final class LaunchAdView extends RelativeLayout {
                 super.onAdFailed(error);
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 String message = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-                Preconditions.checkState(message, LaunchAdView.this.finishRequested);
+                Intrinsics.stringPlus(message, LaunchAdView.this.finishRequested);
 
                 adState = 3;
 
@@ -411,7 +411,7 @@ public final class LaunchAdView extends RelativeLayout {
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 String message = CipherHelper.decrypt(new byte[]{}, new byte[]{});
 
-                Preconditions.checkState(
+                Intrinsics.stringPlus(
                         message,
                         errorInfo != null ? errorInfo.getMessage() : null
                 );
@@ -448,7 +448,7 @@ public final class LaunchAdView extends RelativeLayout {
         // 执行回调
         if(!this.adStarted) {
             this.adStarted = true;
-            Callback<Unit> pendingCallback = this.pendingCallback;
+            Function0<Unit> pendingCallback = this.pendingCallback;
             if(pendingCallback != null) {
                 pendingCallback.invoke();
             }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ads.Preconditions;
 import com.ixverex.base.utils.FlagStore;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.wifi_fast.CipherHelper;
@@ -19,6 +18,7 @@ import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
 import com.ixverex.wifi_fast.module.debug.TestDebugActivity;
 import com.ixverex.wifi_fast.module.mine.sub.aboutus.activity.AboutUsActivity;
 import com.ixverex.wifi_fast.module.mine.sub.feedback.FeedBackActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MineFragment extends Fragment {
 
@@ -31,13 +31,13 @@ public final class MineFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNull(inflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(inflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return inflater.inflate(2131492940, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNull(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         handleClick();
     }
@@ -45,7 +45,7 @@ public final class MineFragment extends Fragment {
     private final void handleClick() {
         View view = getView();
         ((RelativeLayout) (null == view ? null : view.findViewById(R.id.rl_about_us))).setOnClickListener(view1 -> {
-            Preconditions.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), AboutUsActivity.class));
         });
         View view2 = getView();
@@ -58,17 +58,17 @@ public final class MineFragment extends Fragment {
         });
         View view6 = getView();
         ((RelativeLayout) (null == view6 ? null : view6.findViewById(R.id.rl_cancel))).setOnClickListener(view7 -> {
-            Preconditions.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), UnRegisterActivity.class));
         });
         View view8 = getView();
         ((RelativeLayout) (null == view8 ? null : view8.findViewById(R.id.rly_user_feedback))).setOnClickListener(view9 -> {
-            Preconditions.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), FeedBackActivity.class));
         });
         View view10 = getView();
         ((TextView) (null == view10 ? null : view10.findViewById(R.id.tv_title))).setOnClickListener(view11 -> {
-            Preconditions.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             MineFragment mineFragment = MineFragment.this;
             mineFragment.clickCount++;
             if (mineFragment.clickCount > 10) {

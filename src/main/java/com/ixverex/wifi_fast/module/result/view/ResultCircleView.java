@@ -17,9 +17,9 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.core.content.ContextCompat;
 
 import com.ads.DensityUtils;
-import com.ads.Preconditions;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCircleView extends View {
     private ValueAnimator expandAnimator;
@@ -72,7 +72,7 @@ public final class ResultCircleView extends View {
                     float value = (Float) it.getAnimatedValue();
                     circleAlpha = (int) (it.getAnimatedFraction() * 255);
                     CipherHelper.decode(new byte[]{}, new byte[]{});
-                    Preconditions.concat(CipherHelper.decode(new byte[]{}, new byte[]{}), circleAlpha);
+                    Intrinsics.stringPlus(CipherHelper.decode(new byte[]{}, new byte[]{}), circleAlpha);
 
                     // The outer ring starts expanding once the inner circle is almost done
                     if (it.getAnimatedFraction() >= 0.8F) {

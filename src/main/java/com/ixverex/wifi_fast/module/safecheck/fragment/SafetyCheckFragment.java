@@ -21,7 +21,6 @@ import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.AdUtils;
-import com.ads.Preconditions;
 import com.ads.TimedPrefs;
 import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.mmkv.MMKV;
@@ -35,6 +34,7 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectItemSource;
 import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafetyCheckFragment extends Fragment implements DetectListAdapter.OnDetectListener {
     public static final Companion Companion = new Companion(null);
@@ -75,16 +75,16 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         ((RecyclerView) (view4 == null ? null : view4.findViewById(R.id.rv_detect_list))).addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect rect, View view5, RecyclerView recyclerView, RecyclerView.State state) {
-                Preconditions.checkNotNull(rect, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull(view5, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull(recyclerView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNull(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(rect, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(view5, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(recyclerView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 rect.top = SizeUtils.dp2px(4.0f);
                 rect.bottom = SizeUtils.dp2px(4.0f);
             }
         });
         DetectListAdapter detectListAdapter = this.mDetectAdapter;
-        Preconditions.checkNotNull(detectListAdapter);
+        Intrinsics.checkNotNull(detectListAdapter);
         detectListAdapter.setData(DetectItemSource.createRandomDetectItems());
         refreshWifiInfo();
     }
@@ -233,7 +233,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.checkNotNull(layoutInflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(layoutInflater, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return layoutInflater.inflate(2131492941, viewGroup, false);
     }
 
@@ -281,7 +281,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkNotNull(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, bundle);
         initView();
         loadVideoAd();

@@ -19,7 +19,6 @@ import com.ads.TextCodec;
 import com.ads.TimedPrefs;
 import com.ads.SpeedFormatter;
 import com.ads.AdRequestConfig;
-import com.ads.Preconditions;
 import com.ads.AdListener;
 import kotlin.Triple;
 import com.ixverex.base.utils.RouteNavigator;
@@ -36,6 +35,7 @@ import es.dmoral.toasty.Toasty;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedTestFragment extends Fragment {
     private boolean detectFinished;
@@ -316,7 +316,7 @@ public final class SpeedTestFragment extends Fragment {
                 MediumTextView delayDesc;
                 if (result == null) {
                     Context context = SpeedTestFragment.this.getContext();
-                    Preconditions.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     Toasty.error(context, (CharSequence) CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0, true).show();
                     view = SpeedTestFragment.this.getView();
                     if (view == null) {
@@ -387,7 +387,7 @@ public final class SpeedTestFragment extends Fragment {
         builder.setDuration(10000L);
         this.mSpeedManager = builder.build();
         speedManager = this.mSpeedManager;
-        Preconditions.checkNotNull(speedManager);
+        Intrinsics.checkNotNull(speedManager);
         speedManager.reset();
     }
 

@@ -22,13 +22,13 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.DensityUtils;
-import com.ads.Preconditions;
 import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedMeterViewNew extends View {
 
@@ -108,7 +108,7 @@ public final class SpeedMeterViewNew extends View {
     private void drawNeedle(Canvas canvas) {
         Matrix matrix = new Matrix();
         float degree = 270.0f * progress - 135f;  // maps progress 0..1 to -135..135 degrees
-        Preconditions.checkNotNull(needleBitmap);
+        Intrinsics.checkNotNull(needleBitmap);
         matrix.postRotate(degree, needleBitmap.getWidth() / 2, needleBitmap.getHeight());
         matrix.postTranslate(((viewWidth / 2) - needleBitmap.getWidth() / 2f) + DensityUtils.dpToPx(10.0F), (viewHeight / 3)-needleBitmap.getHeight()/2f);
         canvas.drawBitmap(needleBitmap, matrix, bitmapPaint);
@@ -203,12 +203,12 @@ public final class SpeedMeterViewNew extends View {
 
     public SpeedMeterViewNew(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         strokeWidth = DensityUtils.dpToPx(10.0F);
         thinStrokeWidth = DensityUtils.dpToPx(5.0F);
         trackColor = ContextCompat.getColor(context, R.color.speed_meter_track);
@@ -239,13 +239,13 @@ public final class SpeedMeterViewNew extends View {
         textArcBounds = new RectF();
         textPath = new Path();
         needleBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.tz_speed);
-        Preconditions.checkNotNull(needleBitmap);
+        Intrinsics.checkNotNull(needleBitmap);
         needleBitmap.getWidth();
     }
 
     private static final void onAnimationUpdate(SpeedMeterViewNew view, ValueAnimator animation) {
-        Preconditions.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(animation, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(animation, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         Object animatedValue = animation.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -261,7 +261,7 @@ public final class SpeedMeterViewNew extends View {
 
     public final void setProgress(float value) {
         if (animator != null) {
-            Preconditions.checkNotNull(animator);
+            Intrinsics.checkNotNull(animator);
             if (animator.isRunning()) {
                 animator.cancel();
             }
@@ -284,7 +284,7 @@ public final class SpeedMeterViewNew extends View {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                Preconditions.checkNotNullParameter(animation, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 if (getProgressField(SpeedMeterViewNew.this) < 0.0F) {
                     setProgressField(SpeedMeterViewNew.this, 0.0F);
                     SpeedMeterViewNew.this.invalidate();
@@ -308,7 +308,7 @@ public final class SpeedMeterViewNew extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(canvas, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         super.onDraw(canvas);
         drawArcs(canvas);
         drawHighlight(canvas);

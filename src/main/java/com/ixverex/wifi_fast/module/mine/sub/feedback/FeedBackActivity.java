@@ -6,12 +6,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ads.Preconditions;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedBackActivity extends BaseActivity {
 
@@ -28,7 +28,7 @@ public final class FeedBackActivity extends BaseActivity {
 
     private void initView() {
         ((TextView) findViewById(R.id.tv_submit)).setOnClickListener((View v) -> {
-            Preconditions.checkNotNullParameter(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             EditText edtFeedBack = findViewById(R.id.edt_feed_back);
             CharSequence feedBack = String.valueOf(edtFeedBack == null ? null : edtFeedBack.getEditableText());
             if (feedBack == null || feedBack.length() == 0) {

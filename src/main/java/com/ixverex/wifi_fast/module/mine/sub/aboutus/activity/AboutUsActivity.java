@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ads.Preconditions;
 import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.base.utils.FlagStore;
 import com.ixverex.gromore.AdSdkHelper;
@@ -15,6 +14,7 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.CipherHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsActivity extends BaseActivity {
 
@@ -31,7 +31,7 @@ public final class AboutUsActivity extends BaseActivity {
         if (FlagStore.getEnabled()) {
             ((TextView) findViewById(R.id.debug_page)).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.debug_page)).setOnClickListener(v -> {
-                Preconditions.checkNotNullParameter(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 AdSdkHelper.openDebugPage(this);
             });
         }
@@ -46,9 +46,9 @@ public final class AboutUsActivity extends BaseActivity {
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        Preconditions.checkNotNullParameter(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(attrs, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(attrs, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return super.onCreateView(name, context, attrs);
     }
 
