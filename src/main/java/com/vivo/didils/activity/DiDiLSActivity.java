@@ -25,7 +25,7 @@ public class DiDiLSActivity extends AppCompatActivity implements LockScreenLayou
         super.onCreate(savedInstanceState);
         binding = ActivityDidilsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.container2.setHanlder(this);
+        binding.container2.setHandler(this);
         Drawable wallpaper;
         try {
             wallpaper = WallpaperManager.getInstance(this).getDrawable();
@@ -65,6 +65,6 @@ public class DiDiLSActivity extends AppCompatActivity implements LockScreenLayou
     }
 
     @Override
-    public void onSizeChanged(int h, int oldw, int oldh, int w) {
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
     }
 }

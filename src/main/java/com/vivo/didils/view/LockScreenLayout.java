@@ -44,7 +44,7 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
     private boolean canScrollUpToFinish = false;
     private boolean canScrollRightToFinish = true;
 
-    private LockerScreenViewHandler mHanlder;
+    private LockerScreenViewHandler mHandler;
 
     public LockScreenLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -132,8 +132,8 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
                 mState = STATE_NONE;
 
                 if (finish) {
-                    if (mHanlder != null) {
-                        mHanlder.lockerScreenExit();
+                    if (mHandler != null) {
+                        mHandler.lockerScreenExit();
                     }
                 } else {
                     int width = getMeasuredWidth();
@@ -181,13 +181,13 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
                 //动画执行完后复位
                 mState = STATE_NONE;
                 if (finish) {
-                    if (mHanlder != null) {
+                    if (mHandler != null) {
                         if (mIsTouchPhoneCall) {
-                            mHanlder.slideLockScreenOutFromLeft();
+                            mHandler.slideLockScreenOutFromLeft();
                         } else if (mIsTouchTakePhoto) {
-                            mHanlder.slideLockScreenOutFromRight();
+                            mHandler.slideLockScreenOutFromRight();
                         }
-                        mHanlder.lockerScreenExit();
+                        mHandler.lockerScreenExit();
                     }
                 }
                 if (recover) {
@@ -204,7 +204,7 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        mClickShake = (int) getResources().getDimensionPixelSize(R.dimen.dp_150);
+        mClickShake = getResources().getDimensionPixelSize(R.dimen.dp_150);
 
 
         mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
@@ -296,8 +296,8 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
         return true;
     }
 
-    public void setHanlder(LockerScreenViewHandler hanlder) {
-        this.mHanlder = hanlder;
+    public void setHandler(LockerScreenViewHandler handler) {
+        this.mHandler = handler;
     }
 
     public interface LockerScreenViewHandler {
@@ -311,6 +311,6 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
 
         void uploadEvent(String eventNameVal, JSONObject eventNameMap);
 
-        void onSizeChanged(int h, int oldw, int oldh, int w);
+        void onSizeChanged(int w, int h, int oldw, int oldh);
     }
 }
