@@ -1,14 +1,14 @@
 package com.vivo.didils.viewmodel;
 
 /**
- * The parsed config answer of DiDiLSViewModel: its value, the answer's code (placement) and message
- * (extra). Valid when a value was read.
+ * The parsed config answer of DiDiLSViewModel: its value, the answer's code and message. Valid when a
+ * value was read.
  */
 final class ConfigResult<T> {
 
     private T value;
-    private String placement;
-    private String extra;
+    private String code;
+    private String message;
 
     boolean isValid() {
         return value != null;
@@ -22,15 +22,15 @@ final class ConfigResult<T> {
         this.value = value;
     }
 
-    void setPlacement(String placement) {
-        this.placement = placement;
+    void setCode(String code) {
+        this.code = code;
     }
 
-    String getExtra() {
-        return extra;
+    String getMessage() {
+        return message;
     }
 
-    void setExtra(String extra) {
-        this.extra = extra;
+    void setMessage(String message) {
+        this.message = message;
     }
 }

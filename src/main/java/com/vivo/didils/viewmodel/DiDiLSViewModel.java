@@ -98,16 +98,16 @@ public final class DiDiLSViewModel extends BaseViewModel {
                }
 
                if (state <= 2) {
-                  ConfigResult newAdHolder = (ConfigResult) result;
-                  if (!newAdHolder.isValid()) {
+                  ConfigResult configResult = (ConfigResult) result;
+                  if (!configResult.isValid()) {
                      if (errorBlock != null) {
-                        errorBlock.invoke(new LaunchConfig(-1, newAdHolder.getExtra(), false, 0, 12, null));
+                        errorBlock.invoke(new LaunchConfig(-1, configResult.getMessage(), false, 0, 12, null));
                      }
 
                      return Unit.INSTANCE;
                   }
 
-                  DiDiNormalBean normalBean = (DiDiNormalBean) newAdHolder.getValue();
+                  DiDiNormalBean normalBean = (DiDiNormalBean) configResult.getValue();
                   Switchs switchs;
                   Model15 model15;
                   String txt = (normalBean == null ? null : (switchs = normalBean.getSwitchs()) == null ? null : (model15 = switchs.getModel15()) == null ? null : model15.getTxt());
@@ -185,28 +185,28 @@ public final class DiDiLSViewModel extends BaseViewModel {
             case 0:
                ResultKt.throwOnFailure(result);
                Response<ResponseBody> it = this.response;
-               ConfigResult<DiDiNormalBean> newAdHolder;
+               ConfigResult<DiDiNormalBean> configResult;
 
                try {
                   LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), it));
                   ResponseBody responseBody = it.body();
                   String json = AesUtils.decrypt(responseBody == null ? null : responseBody.string());
                   LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), json));
-                  newAdHolder = new ConfigResult<>();
+                  configResult = new ConfigResult<>();
                   JSONObject jSONObject = new JSONObject(json);
-                  String placement = jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                  if (StringUtils.equals(placement, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
-                     newAdHolder.setValue(GsonUtils.fromJson(jSONObject.optJSONObject(ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_answer_data)).toString(), DiDiNormalBean.class));
-                     newAdHolder.setPlacement(placement);
-                     newAdHolder.setExtra(jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
+                  String code = jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                  if (StringUtils.equals(code, CipherHelper.decrypt(new byte[]{}, new byte[]{}))) {
+                     configResult.setValue(GsonUtils.fromJson(jSONObject.optJSONObject(ContextHolder.getInstance().getContext().getString(R.string.placeholder_ls_answer_data)).toString(), DiDiNormalBean.class));
+                     configResult.setCode(code);
+                     configResult.setMessage(jSONObject.optString(CipherHelper.decrypt(new byte[]{}, new byte[]{})));
                   }
                } catch (Exception e) {
-                  newAdHolder = new ConfigResult<>();
-                  newAdHolder.setPlacement(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                  newAdHolder.setExtra(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                  configResult = new ConfigResult<>();
+                  configResult.setCode(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                  configResult.setMessage(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                }
 
-               return newAdHolder;
+               return configResult;
             default:
                throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
          }
