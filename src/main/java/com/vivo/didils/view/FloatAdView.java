@@ -40,7 +40,7 @@ public class FloatAdView extends FrameLayout {
 
     private long DEFAULT_PERIOD = 30000;
     private static final String TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    private AdHolder mFlowAdWorker2;
+    private AdHolder mFlowAdHolder;
     private String AD_POSITION_20001 = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     private Disposable mAutoDisposable;
     private int mType = -1;
@@ -118,7 +118,7 @@ public class FloatAdView extends FrameLayout {
         Activity activity = (Activity) getContext();
         if (activity == null) return;
         LogUtils.d(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        mFlowAdWorker2 = new AdHolder();
+        mFlowAdHolder = new AdHolder();
         AdRequestConfig config = new AdRequestConfig();
         config.setAdStyle(2);
         config.setImageWidth(230);
@@ -132,7 +132,7 @@ public class FloatAdView extends FrameLayout {
             }
         });
         ToolHelper.track(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        mFlowAdWorker2.load(activity, EncodedStrings.decodedText7, config, new AdListener() {
+        mFlowAdHolder.load(activity, EncodedStrings.decodedText7, config, new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
@@ -140,8 +140,8 @@ public class FloatAdView extends FrameLayout {
                 LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 ToolHelper.track(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 setVisibility(VISIBLE);
-                if (null != mFlowAdWorker2) {
-                    mFlowAdWorker2.show(activity);
+                if (null != mFlowAdHolder) {
+                    mFlowAdHolder.show(activity);
                 }
             }
 
@@ -149,7 +149,7 @@ public class FloatAdView extends FrameLayout {
             public void onAdClicked() {
                 super.onAdClicked();
                 LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                AdInfo adInfo = mFlowAdWorker2.getAdInfo();
+                AdInfo adInfo = mFlowAdHolder.getAdInfo();
                 if (adInfo != null) {
                     AdEventLogger.logEvent(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -179,7 +179,7 @@ public class FloatAdView extends FrameLayout {
                 super.onAdShowed();
                 LogUtils.d(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 ToolHelper.track(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                AdInfo adInfo = mFlowAdWorker2.getAdInfo();
+                AdInfo adInfo = mFlowAdHolder.getAdInfo();
                 if (adInfo != null) {
                     AdEventLogger.logEvent(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -239,9 +239,9 @@ public class FloatAdView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (mFlowAdWorker2 != null) {
-            mFlowAdWorker2.release();
-            mFlowAdWorker2 = null;
+        if (mFlowAdHolder != null) {
+            mFlowAdHolder.release();
+            mFlowAdHolder = null;
             LogUtils.d(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
 
