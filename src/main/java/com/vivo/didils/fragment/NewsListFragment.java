@@ -16,7 +16,6 @@ import com.androidquery.AQuery;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.ContextProvider;
 import kotlin.text.StringsKt;
-import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.baidu.mobads.sdk.api.ActionBarColorTheme;
 import com.baidu.mobads.sdk.api.AppActivity;
@@ -126,7 +125,6 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         // 设置允许sdk读取设备软件安装列表
         MobadsPermissionSettings.setPermissionAppList(true);
 
-        Unit unit = Unit.INSTANCE;
         mCpuManager = nativeCPUManager;
     }
 
@@ -156,9 +154,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         smartRefreshLayout.setOnLoadMoreListener(it -> {
             Intrinsics.checkNotNullParameter(_this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(it, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            NewsListFragment newsListFragment = _this;
-            newsListFragment.mPageIndex++;
-            newsListFragment.loadAd(newsListFragment.mPageIndex);
+            _this.mPageIndex++;
+            _this.loadAd(_this.mPageIndex);
         });
     }
 
@@ -169,10 +166,10 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     public final void isNoAd(boolean isNoAd) {
         View cl_empty_layout = getView() == null ? null : getView().findViewById(R.id.cl_empty_layout);
         Intrinsics.checkNotNullExpressionValue(cl_empty_layout, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        cl_empty_layout.setVisibility(isNoAd ? 0 : 8);
+        cl_empty_layout.setVisibility(isNoAd ? View.VISIBLE : View.GONE);
         View recyclerView = getView() == null ? null : getView().findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        recyclerView.setVisibility(isNoAd ? 8 : 0);
+        recyclerView.setVisibility(isNoAd ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -192,15 +189,15 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
      */
     public final void loadFinish() {
         if (isFirstLoad) {
-            ((LinearLayout) (getView() == null ? null : getView().findViewById(R.id.ll_loading_layout))).setVisibility(8);
-            ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).setVisibility(0);
+            ((LinearLayout) (getView() == null ? null : getView().findViewById(R.id.ll_loading_layout))).setVisibility(View.GONE);
+            ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).setVisibility(View.VISIBLE);
             isFirstLoad = false;
             ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.lav_loading))).cancelAnimation();
         }
     }
 
     @Override
-    public void onAdError(String str, int errorCode) {
+    public void onAdError(String message, int errorCode) {
         if (getView() == null) {
             return;
         }
@@ -209,7 +206,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).finishLoadMore();
         ((SmartRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.smartRefresh))).setEnableLoadMore(false);
         isNoAd(mPageIndex == 1);
-        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), str);
+        Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), message);
     }
 
     @Override
@@ -242,7 +239,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     }
 
     @Override
-    public void onDisLikeAdClick(int i, String str) {
+    public void onDisLikeAdClick(int position, String reason) {
     }
 
     @Override
@@ -261,8 +258,8 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     public void onVideoDownloadSuccess() {
     }
 
-    public final void setFirstLoad(boolean z) {
-        this.isFirstLoad = z;
+    public final void setFirstLoad(boolean firstLoad) {
+        this.isFirstLoad = firstLoad;
     }
 
     public static final NewsListFragment newInstance(Context context, int channel) {
@@ -392,13 +389,13 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
             return this.mName;
         }
 
-        public final void setId(int i) {
-            this.id = i;
+        public final void setId(int id) {
+            this.id = id;
         }
 
-        public final void setMName(String str) {
-            Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            this.mName = str;
+        public final void setMName(String name) {
+            Intrinsics.checkNotNullParameter(name, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            this.mName = name;
         }
 
         @Override

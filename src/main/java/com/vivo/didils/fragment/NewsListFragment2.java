@@ -137,7 +137,7 @@ public final class NewsListFragment2 extends VisibilityFragment<LockFragmentNews
             mCpuView.requestData();
         }
 
-        FrameLayout.LayoutParams viewParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams viewParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         final LockFragmentNewsList2Binding binding = getBinding();
         if (null != binding && null != binding.flContainer) {
             binding.flContainer.removeAllViews();
