@@ -115,8 +115,7 @@ public class ScreenWatch {
     private static String getCurrentTime() {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        String dateString = sdf.format(date);
-        return dateString;
+        return sdf.format(date);
     }
 
 }

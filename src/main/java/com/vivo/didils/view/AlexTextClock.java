@@ -10,7 +10,6 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 
 import java.util.Calendar;
@@ -62,7 +61,6 @@ public final class AlexTextClock extends TextClock {
         super.onAttachedToWindow();
         Calendar time = Calendar.getInstance();
         time.setTimeInMillis(System.currentTimeMillis());
-        Unit unit1 = Unit.INSTANCE;
 
         CharSequence formatStr = DateFormat.format(timeFormat, this.mTime = time);
         this.setText(formatStr);

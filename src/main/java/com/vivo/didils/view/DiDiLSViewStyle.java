@@ -41,13 +41,13 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
         Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
     }
 
-    public DiDiLSViewStyle(Context context, AttributeSet set) {
-        this(context, set, 0);
+    public DiDiLSViewStyle(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
     }
 
-    public DiDiLSViewStyle(Context context, AttributeSet set, int i) {
-        super(context, set, i);
+    public DiDiLSViewStyle(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, CipherHelper.decrypt(new byte[]{},new byte[]{}));
     }
 

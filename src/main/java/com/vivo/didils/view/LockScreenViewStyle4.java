@@ -124,8 +124,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            InitFragmentJob init = new InitFragmentJob((Continuation) completion);
-            return (Continuation<Unit>) (Continuation) init;
+            return (Continuation<Unit>) (Continuation) new InitFragmentJob((Continuation) completion);
         }
 
         @Override
@@ -138,7 +137,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
         if (fragment.isAdded()) {
             return;
         }
-        String simpleName = fragment.getClass().getName();
+        String tag = fragment.getClass().getName();
         Context context = getContext();
         FragmentActivity activity;
         if (context instanceof FragmentActivity) {
@@ -149,7 +148,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
         if (activity == null) {
             return;
         }
-        activity.getSupportFragmentManager().beginTransaction().add(com.vivo.didils.R.id.fragment_container, fragment, simpleName).commitAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().add(com.vivo.didils.R.id.fragment_container, fragment, tag).commitAllowingStateLoss();
     }
 
     public final void addStatusBarHeight() {
@@ -170,7 +169,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
     public final void show(FragmentActivity activity) {
         this.mActivity = activity;
         View view = LayoutInflater.from(getContext()).inflate(com.vivo.didils.R.layout.layout_lock_screen_style4, null);
-        addView(view, new ViewGroup.LayoutParams(-1, -1));
+        addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         initView();
         initData();
         initListener();
