@@ -61,11 +61,11 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
 
         viewPager?.let {
             try {
-                val wR = viewPager.getChildAt(0)
+                val pages = viewPager.getChildAt(0)
                 // 对 RecyclerView 禁止裁剪来实现预加载效果
-                if (wR is RecyclerView) {
-                    wR.setClipChildren(false)
-                    wR.setClipToPadding(false)
+                if (pages is RecyclerView) {
+                    pages.setClipChildren(false)
+                    pages.setClipToPadding(false)
                 }
             } catch (e: Exception) {
             }
@@ -105,9 +105,9 @@ class BaiduNewsListFragment : VisibilityFragment<FragmentBaiduNewsListBinding>()
             binding!!.tabLayout, binding!!.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             val tv = TextView(context)
-            val int1 = intArrayOf(android.R.attr.state_selected)
-            val int2 = intArrayOf()
-            val states = arrayOf(int1, int2)
+            val selected = intArrayOf(android.R.attr.state_selected)
+            val other = intArrayOf()
+            val states = arrayOf(selected, other)
             val colors: IntArray = intArrayOf(activeColor, normalColor)
             val colorStateList = ColorStateList(states, colors)
             tv.gravity = Gravity.CENTER_HORIZONTAL
