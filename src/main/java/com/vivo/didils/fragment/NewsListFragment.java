@@ -231,9 +231,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
                 return;
             }
             nrAdList.addAll(list);
-            MyAdapter myAdapter2 = mAdapter;
-            if (myAdapter2 != null) {
-                myAdapter2.addDataEnd(list);
+            MyAdapter myAdapter = mAdapter;
+            if (myAdapter != null) {
+                myAdapter.addDataEnd(list);
             }
         }
     }

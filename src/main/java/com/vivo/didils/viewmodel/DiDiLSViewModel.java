@@ -45,10 +45,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DiDiLSViewModel extends BaseViewModel {
 
-   private final Lazy httpUtil$delegate = LazyKt.lazy(HttpUtilInitializer.INSTANCE);
+   private final Lazy httpUtilDelegate = LazyKt.lazy(HttpUtilInitializer.INSTANCE);
 
    private final HttpUtil getHttpUtil() {
-      return (HttpUtil) this.httpUtil$delegate.getValue();
+      return (HttpUtil) this.httpUtilDelegate.getValue();
    }
 
    public final void getConfigList(
