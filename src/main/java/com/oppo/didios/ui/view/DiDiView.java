@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.oppo.didios.databinding.ActivityDidiNew4WifiSpeedBinding;
 import com.oppo.didios.ui.activity.DiDiActivity;
+import com.oppo.didios.ui.base.DiDiBaseActivity;
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import kotlin.jvm.internal.Ref;
@@ -113,7 +114,7 @@ public final class DiDiView extends ConstraintLayout {
                         }, 24, null);
         timePulse.start();
         this.timePulse = timePulse;
-        binding.didiTvBtn.setOnClickListener(new DiDiView$DebouncedClickListener(binding.didiTvBtn, 1000, this, status));
+        binding.didiTvBtn.setOnClickListener(new DebouncedClickListener(binding.didiTvBtn, 1000, this, status));
 
         loadAdView();
     }
@@ -286,6 +287,55 @@ public final class DiDiView extends ConstraintLayout {
         if (lottieView != null) {
             lottieView.cancelAnimation();
             lottieView.removeAllAnimatorListeners();
+        }
+    }
+
+    // Keeps the target unclickable for delayMillis after a click to ignore repeated taps.
+    public static final class DebouncedClickListener implements View.OnClickListener {
+        final  View target;
+        final  long delayMillis;
+        final  DiDiView host;
+        final  String label;
+
+        public DebouncedClickListener(View target, long delay, DiDiView host, String label) {
+            this.target = target;
+            this.delayMillis = delay;
+            this.host = host;
+            this.label = label;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            this.target.setClickable(false);
+            TimePulse timer = this.host.timePulse;
+            if (timer != null) {
+                timer.stop();
+            }
+            AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(this.host.mAdType),
+                    CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                    null, 16, null
+            );
+            this.host.toShowVideoAd = true;
+            this.host.track();
+            DiDiBaseActivity activity = this.host.mDiActivity;
+            if (activity != null) {
+                activity.gotoInnerAction();
+            }
+            this.host.binding.didiTvBtn.setText(this.label);
+            this.target.postDelayed(new EnableClickRunnable(this.target), delayMillis);
+        }
+
+        public static final class EnableClickRunnable implements Runnable {
+            final View view;
+
+            public EnableClickRunnable(View view) {
+                this.view = view;
+            }
+
+            @Override
+            public final void run() {
+                this.view.setClickable(true);
+            }
         }
     }
 }
