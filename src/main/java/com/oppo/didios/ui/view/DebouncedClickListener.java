@@ -3,7 +3,6 @@ package com.oppo.didios.ui.view;
 import android.view.View;
 
 import com.ads.WifiStatusResolver;
-import com.oppo.didios.databinding.ViewDidiNewP1Binding;
 import com.oppo.didios.ui.base.DiDiBaseActivity;
 import com.ixverex.base.utils.TimePulse;
 import com.ixverex.toolstatics.AdEventLogger;
@@ -37,10 +36,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
             if (diDiBaseActivity != null) {
                 diDiBaseActivity.gotoInnerAction();
             }
-            ViewDidiNewP1Binding viewDidiNewP1Binding = product.binding;
-            viewDidiNewP1Binding.didiTvBtn.setText(text);
-            ReenableClickTask works = new ReenableClickTask(button);
-            button.postDelayed(works, debounceMillis);
+            product.binding.didiTvBtn.setText(text);
+            button.postDelayed(new ReenableClickTask(button), debounceMillis);
         }
 
         public DebouncedClickListener(View view, long delay, DiDiViewProduct1 product, String text) {

@@ -49,8 +49,7 @@ public final class DiDiView extends ConstraintLayout {
     public DiDiView(Context context, AttributeSet attr) {
         super(context, attr);
         mAdType = "";
-        ActivityDidiNew4WifiSpeedBinding inflate = ActivityDidiNew4WifiSpeedBinding.inflate(LayoutInflater.from(context), this, true);
-        binding = inflate;
+        binding = ActivityDidiNew4WifiSpeedBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public void initView(DiDiActivity activity, String type) {
@@ -91,13 +90,13 @@ public final class DiDiView extends ConstraintLayout {
         binding.didiTvTitle.setText(WifiStatusResolver.selectLabelText(mAdType, isShowResult));
         binding.didiViewIcon.setBackgroundResource(WifiStatusResolver.getStatusIconRes(mAdType, isShowResult));
         String status = WifiStatusResolver.selectStatusText(mAdType, isShowResult);
-        Ref.IntRef viewConfig = new Ref.IntRef();
-        viewConfig.element = 3;
+        Ref.IntRef countdown = new Ref.IntRef();
+        countdown.element = 3;
         // Counts down on the button once a second; when it runs out, the inner action opens.
         TimePulse timePulse =
                 new TimePulse(0, 1000, () -> {
                     binding.didiTvBtn.setText(
-                            status + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + viewConfig.element-- + ")");
+                            status + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + countdown.element-- + ")");
                     return Unit.INSTANCE;
                 }, null, false, 3,
                         ()->{

@@ -19,6 +19,7 @@ import com.ads.TimedPrefs;
 import kotlin.Unit;
 import com.ads.WifiStatusResolver;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.oppo.didios.databinding.ViewDidiNewP1Binding;
 import com.oppo.didios.ui.activity.DiDiActivity;
 import com.oppo.didios.ui.base.DiDiBaseActivity;
@@ -50,13 +51,12 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
     public DiDiViewProduct1(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.mAdType = "";
-        ViewDidiNewP1Binding inflate = ViewDidiNewP1Binding.inflate(LayoutInflater.from(context), this, true);
-        this.binding = inflate;
+        this.binding = ViewDidiNewP1Binding.inflate(LayoutInflater.from(context), this, true);
     }
 
-    public final void initView(DiDiActivity mDiActivity, String str) {
-        mAdType = str;
-        this.mDiActivity = mDiActivity;
+    public final void initView(DiDiActivity activity, String type) {
+        mAdType = type;
+        this.mDiActivity = activity;
         showNormalLayout();
     }
 
@@ -85,7 +85,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         FrameLayout flAdContainer = (isShowResult) ? binding.didiResultFlAdContainer : binding.flAdContainer;
         adRequestConfig.setContainer(flAdContainer);
         // the result screen and the normal screen render the ad with different layouts
-        adRequestConfig.setRendererFactory((f, viewGroup, func)-> {
+        adRequestConfig.setRendererFactory((context, viewGroup, adData)-> {
             return isShowResult ? new NativeAdViewBinder(mDiActivity, viewGroup) : new NativeAdViewHolder2(mDiActivity, viewGroup);
         });
         AdHolder adHolder = this.mAdHolder;
@@ -206,7 +206,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                 }}
 
 
-        class LongPressCallback extends Lambda implements Function0 {
+        class CountdownFinishCallback extends Lambda implements Function0 {
             @Override
                 public Object invoke() {
                     invokeBody();
@@ -226,28 +226,23 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
                     }
                 }
     
-            LongPressCallback() {
+            CountdownFinishCallback() {
                 super(0);
             }
         }
-        TimePulse timePulse = new TimePulse(0L, 1000L, new TimerCallback(), null, false, 3, new LongPressCallback(), 24, null);
+        TimePulse timePulse = new TimePulse(0L, 1000L, new TimerCallback(), null, false, 3, new CountdownFinishCallback(), 24, null);
         timePulse.start();
-        Unit unit = Unit.INSTANCE;
         this.timePulse = timePulse;
-        View didiTvBtn = binding.didiTvBtn;
-        View view = didiTvBtn;
-        View.OnClickListener delegate = new DebouncedClickListener(view, 1000, this, selectStatusText);
-        view.setOnClickListener(delegate);
+        binding.didiTvBtn.setOnClickListener(new DebouncedClickListener(binding.didiTvBtn, 1000, this, selectStatusText));
         loadAdView();
     }
 
     final void track() {
-        String label = mAdType;
-        String str = 
-            Intrinsics.areEqual(label, CipherHelper.decrypt(new byte[]{},new byte[]{})) ? CipherHelper.decrypt(new byte[]{},new byte[]{}) :
-                Intrinsics.areEqual(label, CipherHelper.decrypt(new byte[]{},new byte[]{})) ? CipherHelper.decrypt(new byte[]{},new byte[]{}) : CipherHelper.decrypt(new byte[]{},new byte[]{});
+        String suffix = 
+            Intrinsics.areEqual(mAdType, CipherHelper.decrypt(new byte[]{},new byte[]{})) ? CipherHelper.decrypt(new byte[]{},new byte[]{}) :
+                Intrinsics.areEqual(mAdType, CipherHelper.decrypt(new byte[]{},new byte[]{})) ? CipherHelper.decrypt(new byte[]{},new byte[]{}) : CipherHelper.decrypt(new byte[]{},new byte[]{});
                 
-        String join = Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{},new byte[]{}), str);
+        String join = Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{},new byte[]{}), suffix);
         ToolHelper.trackEvent(CipherHelper.decrypt(new byte[]{},new byte[]{}), CipherHelper.decrypt(new byte[]{},new byte[]{}), 
             CipherHelper.decrypt(new byte[]{},new byte[]{}), CipherHelper.decrypt(new byte[]{},new byte[]{}), join);
     }
@@ -259,9 +254,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         isShowResult = true;
         binding.didiClResult.setVisibility(View.VISIBLE);
         binding.didiResultViewClose.setVisibility(View.VISIBLE);
-        View didiResultViewClose = binding.didiResultViewClose;
-        View view = didiResultViewClose;
-        view.setOnClickListener((v) -> {
+        binding.didiResultViewClose.setOnClickListener((v) -> {
                 AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{},new byte[]{}), 
                     WifiStatusResolver.mapStatusKey(mAdType), 
                     CipherHelper.decrypt(new byte[]{},new byte[]{}), 
@@ -288,7 +281,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         LottieAnimationView didiLottieView = binding.didiLottieView;
         if (didiLottieView != null) {
             didiLottieView.setAnimation(R.raw.care_placeholder);
-            didiLottieView.setRepeatCount(-1);
+            didiLottieView.setRepeatCount(LottieDrawable.INFINITE);
             didiLottieView.playAnimation();
         }
         AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{},new byte[]{}), 
