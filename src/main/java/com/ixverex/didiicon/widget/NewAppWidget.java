@@ -8,7 +8,6 @@ import android.widget.RemoteViews;
 
 import com.ixverex.base.utils.LogUtils;
 import com.ixverex.base.utils.MmkvStore;
-import kotlin.Unit;
 import com.blankj.utilcode.util.StringUtils;
 import com.oppo.didios.AppMonitor;
 import com.oppo.didios.ClassConfig;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implementation of App Widget functionality.
  */
 public final class NewAppWidget extends BaseAppWidgetProvider {
-    private static final String stateKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    private static final String TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     public static final String clickAction = CipherHelper.decrypt(new byte[]{}, new byte[]{});
 
     private RemoteViews widgetViews;
@@ -61,16 +60,15 @@ public final class NewAppWidget extends BaseAppWidgetProvider {
         if (action == null)
             return;
 
-        LogUtils.log(NewAppWidget.stateKey, Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
+        LogUtils.log(NewAppWidget.TAG, Intrinsics.stringPlus(CipherHelper.decrypt(new byte[]{}, new byte[]{}), action));
         if (StringUtils.equals(action, clickAction)) {
             ClassConfig config = AppMonitor.INSTANCE.getConfigState();
             if (config == null || config.getPrimaryClass() == null)
                 return;
-            Intent intent_i = new Intent(context, config == null ? null : config.getPrimaryClass());
-            intent_i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Unit unit = Unit.INSTANCE;
-            context.startActivity(intent_i);
-            LogUtils.log(NewAppWidget.stateKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intent launchIntent = new Intent(context, config == null ? null : config.getPrimaryClass());
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(launchIntent);
+            LogUtils.log(NewAppWidget.TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
