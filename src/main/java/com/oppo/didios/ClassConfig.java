@@ -7,7 +7,7 @@ import com.ixverex.wifi_fast.CipherHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassConfig {
-    public static final Marker INSTANCE = new Marker(null);
+    public static final Companion Companion = new Companion(null);
     private Class<?> fallbackClass;
     private Class<?> primaryClass;
 
@@ -25,11 +25,11 @@ public final class ClassConfig {
         this.fallbackClass = fallbackClass;
     }
 
-    public static final class Marker {
-        private Marker() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public Marker(DefaultConstructorMarker adSdkHandle) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -51,16 +51,16 @@ public final class ClassConfig {
             return this.fallbackClass;
         }
 
-        public final void setPrimaryClass(Class<?> cls) {
-            this.primaryClass = cls;
+        public final void setPrimaryClass(Class<?> primaryClass) {
+            this.primaryClass = primaryClass;
         }
 
         public final Class<?> getPrimaryClass() {
             return this.primaryClass;
         }
 
-        public final void setName(String str) {
-            this.name = str;
+        public final void setName(String name) {
+            this.name = name;
         }
 
         public final ClassConfig build() {
@@ -71,8 +71,8 @@ public final class ClassConfig {
             return this.code;
         }
 
-        public final void setFallbackClass(Class<?> cls) {
-            this.fallbackClass = cls;
+        public final void setFallbackClass(Class<?> fallbackClass) {
+            this.fallbackClass = fallbackClass;
         }
 
         public final String getName() {
