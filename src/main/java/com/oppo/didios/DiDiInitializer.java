@@ -13,6 +13,6 @@ public final class DiDiInitializer {
     }
 
     public static void init(Application app) {
-        new DiDiViewModel(app).getConfigList(new DiDiConfigCallback(() -> Unit.INSTANCE, app), DiDiInitCallback.INSTANCE);
+        new DiDiViewModel(app).getConfigList(new DiDiConfigCallback(() -> Unit.INSTANCE, app), DiDiConfigErrorCallback.INSTANCE);
     }
 }

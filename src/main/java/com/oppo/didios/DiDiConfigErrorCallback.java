@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DiDiInitCallback extends Lambda implements Function1 {
-    public static final DiDiInitCallback INSTANCE = new DiDiInitCallback();
+final class DiDiConfigErrorCallback extends Lambda implements Function1 {
+    public static final DiDiConfigErrorCallback INSTANCE = new DiDiConfigErrorCallback();
 
-    public final void onInit(LaunchConfig launchConfig) {
+    public final void onError(LaunchConfig launchConfig) {
         Intrinsics.checkNotNull(launchConfig, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         LogUtils.log(CipherHelper.decrypt(new byte[]{}, new byte[]{}),
                 CipherHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -19,11 +19,11 @@ final class DiDiInitCallback extends Lambda implements Function1 {
 
     @Override // Function1
     public Object invoke(Object obj) {
-        onInit((LaunchConfig) obj);
+        onError((LaunchConfig) obj);
         return Unit.INSTANCE;
     }
 
-    DiDiInitCallback() {
+    DiDiConfigErrorCallback() {
         super(1);
     }
 }
