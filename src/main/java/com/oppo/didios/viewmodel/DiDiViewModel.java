@@ -46,15 +46,14 @@ public final class DiDiViewModel extends BaseViewModel {
     // Shifts each character back by its position modulo 5.
     private final String getEString(String s) {
         StringBuilder stringBuilder = new StringBuilder();
-        String str = s;
-        char index = 0;
-        long j = (long) 0;
-        long length = (long) str.length();
+        char shifted = 0;
+        long j = 0;
+        long length = s.length();
         if (j < length) {
             do {
                 long i = j + 1;
-                index = (char) ((int) ((long) str.charAt((int) j) - (j % ((long) 5))));
-                stringBuilder.append(index);
+                shifted = (char) ((int) (s.charAt((int) j) - (j % 5)));
+                stringBuilder.append(shifted);
                 j = i;
             } while (j < length);
         }

@@ -37,17 +37,17 @@ final class ParseConfigCoroutine
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super DiDiConfigBean> continuation) {
-        return ((ParseConfigCoroutine) (Object) this.create(coroutineScope, (Continuation<?>) continuation))
+        return ((ParseConfigCoroutine) (Object) this.create(coroutineScope, continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
-        ResultKt.throwOnFailure(object);
+        ResultKt.throwOnFailure(result);
         return JsonUtils.fromJson2(this.ref.element, DiDiConfigBean.class);
     }
 }
