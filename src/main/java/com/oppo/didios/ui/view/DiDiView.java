@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.oppo.didios.databinding.ActivityDidiNew4WifiSpeedBinding;
 import com.oppo.didios.ui.activity.DiDiActivity;
+import com.oppo.didios.ui.base.DiDiBaseActivity;
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import kotlin.jvm.internal.Ref;
@@ -48,8 +49,7 @@ public final class DiDiView extends ConstraintLayout {
     public DiDiView(Context context, AttributeSet attr) {
         super(context, attr);
         mAdType = "";
-        ActivityDidiNew4WifiSpeedBinding inflate = ActivityDidiNew4WifiSpeedBinding.inflate(LayoutInflater.from(context), this, true);
-        binding = inflate;
+        binding = ActivityDidiNew4WifiSpeedBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     public void initView(DiDiActivity activity, String type) {
@@ -90,13 +90,13 @@ public final class DiDiView extends ConstraintLayout {
         binding.didiTvTitle.setText(WifiStatusResolver.selectLabelText(mAdType, isShowResult));
         binding.didiViewIcon.setBackgroundResource(WifiStatusResolver.getStatusIconRes(mAdType, isShowResult));
         String status = WifiStatusResolver.selectStatusText(mAdType, isShowResult);
-        Ref.IntRef viewConfig = new Ref.IntRef();
-        viewConfig.element = 3;
+        Ref.IntRef countdown = new Ref.IntRef();
+        countdown.element = 3;
         // Counts down on the button once a second; when it runs out, the inner action opens.
         TimePulse timePulse =
                 new TimePulse(0, 1000, () -> {
                     binding.didiTvBtn.setText(
-                            status + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + viewConfig.element-- + ")");
+                            status + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + countdown.element-- + ")");
                     return Unit.INSTANCE;
                 }, null, false, 3,
                         ()->{
@@ -113,7 +113,7 @@ public final class DiDiView extends ConstraintLayout {
                         }, 24, null);
         timePulse.start();
         this.timePulse = timePulse;
-        binding.didiTvBtn.setOnClickListener(new DiDiView$DebouncedClickListener(binding.didiTvBtn, 1000, this, status));
+        binding.didiTvBtn.setOnClickListener(new DebouncedClickListener(binding.didiTvBtn, 1000, this, status));
 
         loadAdView();
     }
@@ -286,6 +286,55 @@ public final class DiDiView extends ConstraintLayout {
         if (lottieView != null) {
             lottieView.cancelAnimation();
             lottieView.removeAllAnimatorListeners();
+        }
+    }
+
+    // Keeps the target unclickable for delayMillis after a click to ignore repeated taps.
+    public static final class DebouncedClickListener implements View.OnClickListener {
+        final  View target;
+        final  long delayMillis;
+        final  DiDiView host;
+        final  String label;
+
+        public DebouncedClickListener(View target, long delay, DiDiView host, String label) {
+            this.target = target;
+            this.delayMillis = delay;
+            this.host = host;
+            this.label = label;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            this.target.setClickable(false);
+            TimePulse timer = this.host.timePulse;
+            if (timer != null) {
+                timer.stop();
+            }
+            AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), WifiStatusResolver.mapStatusKey(this.host.mAdType),
+                    CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}),
+                    null, 16, null
+            );
+            this.host.toShowVideoAd = true;
+            this.host.track();
+            DiDiBaseActivity activity = this.host.mDiActivity;
+            if (activity != null) {
+                activity.gotoInnerAction();
+            }
+            this.host.binding.didiTvBtn.setText(this.label);
+            this.target.postDelayed(new EnableClickRunnable(this.target), delayMillis);
+        }
+
+        public static final class EnableClickRunnable implements Runnable {
+            final View view;
+
+            public EnableClickRunnable(View view) {
+                this.view = view;
+            }
+
+            @Override
+            public final void run() {
+                this.view.setClickable(true);
+            }
         }
     }
 }
