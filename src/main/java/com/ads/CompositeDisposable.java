@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CompositeDisposable implements Disposable, DisposableContainer {
-    OpenAddressSet<Disposable> resources;
+    OpenHashSet<Disposable> resources;
     volatile boolean disposed;
 
     public boolean isDisposed() {
@@ -26,7 +26,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             if (this.disposed) {
                 return 0;
             }
-            OpenAddressSet<Disposable> set = this.resources;
+            OpenHashSet<Disposable> set = this.resources;
             int size = set != null ? set.getSize() : 0;
             return size;
         }
@@ -42,8 +42,8 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             if (this.disposed) {
                 return false;
             }
-            OpenAddressSet<Disposable> openAddressSet = this.resources;
-            if (openAddressSet != null && openAddressSet.remove(disposable)) {
+            OpenHashSet<Disposable> set = this.resources;
+            if (set != null && set.remove(disposable)) {
                 return true;
             }
             return false;
@@ -55,7 +55,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (this.disposed) {
             return;
         }
-        OpenAddressSet<Disposable> set;
+        OpenHashSet<Disposable> set;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -82,9 +82,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    OpenAddressSet<Disposable> set = this.resources;
+                    OpenHashSet<Disposable> set = this.resources;
                     if (set == null) {
-                        set = new OpenAddressSet<>();
+                        set = new OpenHashSet<>();
                         this.resources = set;
                     }
                     set.add(disposable);
@@ -96,7 +96,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         return false;
     }
 
-    void disposeAll(OpenAddressSet<Disposable> set) {
+    void disposeAll(OpenHashSet<Disposable> set) {
         if (set == null) {
             return;
         }

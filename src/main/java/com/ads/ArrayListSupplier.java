@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-public enum ListFactory implements ThrowingSupplier<List<Object>>, Function<Object, List<Object>> {
+public enum ArrayListSupplier implements Supplier<List<Object>>, Function<Object, List<Object>> {
   INSTANCE;
 
-  public static <T, O> Function<O, List<T>> listFunction() {
+  public static <T, O> Function<O, List<T>> asFunction() {
     return (Function<O, List<T>>) (Function) INSTANCE;
   }
 
-  public static <T> ThrowingSupplier<List<T>> listSupplier() {
-    return (ThrowingSupplier<List<T>>) (ThrowingSupplier) INSTANCE;
+  public static <T> Supplier<List<T>> asSupplier() {
+    return (Supplier<List<T>>) (Supplier) INSTANCE;
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ads;
 import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-class StringNumbersKt extends RomDetectorFallback {
+class StringNumberConversionsKt extends StringNumberConversionsJVMKt {
     public static final Long parseLongRadix(String toLongOrNull, int radix) {
         Intrinsics.checkNotNullParameter(toLongOrNull, "$this$toLongOrNull");
         CharsKt.checkRadix(radix);

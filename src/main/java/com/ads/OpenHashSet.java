@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.util.Pow2;
  * A hash set using open addressing with linear probing. The {@code capacity}
  * is the size of the underlying array, always a power of two.
  */
-public final class OpenAddressSet<T> {
+public final class OpenHashSet<T> {
     /** The load factor. */
     final float loadFactor;
     /** The number of elements in this set. */
@@ -22,7 +22,7 @@ public final class OpenAddressSet<T> {
      * Constructs an empty set with the default initial capacity (16) and the
      * default load factor (0.75).
      */
-    public OpenAddressSet() {
+    public OpenHashSet() {
         this(16, 0.75F);
     }
 
@@ -156,7 +156,7 @@ public final class OpenAddressSet<T> {
      * Constructs an empty set with the specified initial capacity and the
      * specified load factor.
      */
-    public OpenAddressSet(int initialCapacity, float loadFactor) {
+    public OpenHashSet(int initialCapacity, float loadFactor) {
         this.loadFactor = loadFactor;
         final int capacity = Pow2
                 .roundToPowerOfTwo(initialCapacity);

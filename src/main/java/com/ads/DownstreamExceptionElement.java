@@ -4,14 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class Failure implements CoroutineContext.Element {
-   public static final Key companion = new Key((DefaultConstructorMarker)null);
+public final class DownstreamExceptionElement implements CoroutineContext.Element {
+   public static final Key Key = new Key((DefaultConstructorMarker)null);
    public final Throwable throwable;
    private final CoroutineContext.Key<?> key;
 
-   public Failure(Throwable throwable) {
+   public DownstreamExceptionElement(Throwable throwable) {
       this.throwable = throwable;
-      this.key = companion;
+      this.key = Key;
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class Failure implements CoroutineContext.Element {
       return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
-   public static final class Key implements CoroutineContext.Key<Failure> {
+   public static final class Key implements CoroutineContext.Key<DownstreamExceptionElement> {
       private Key() {
       }
 

@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class WrappedSourceObservable<T> extends Observable<T> {
+public final class ObservableFromUnsafeSource<T> extends Observable<T> {
     final ObservableSource<T> source;
 
-    public WrappedSourceObservable(ObservableSource<T> source) {
+    public ObservableFromUnsafeSource(ObservableSource<T> source) {
         this.source = source;
     }
 

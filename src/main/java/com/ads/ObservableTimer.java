@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TimerObservable extends Observable<Long> {
+public final class ObservableTimer extends Observable<Long> {
     final long delay;
     final TimeUnit unit;
     final Scheduler scheduler;
 
-    public TimerObservable(long delay, TimeUnit unit, Scheduler scheduler) {
+    public ObservableTimer(long delay, TimeUnit unit, Scheduler scheduler) {
         this.delay = delay;
         this.unit = unit;
         this.scheduler = scheduler;
@@ -23,20 +23,20 @@ public final class TimerObservable extends Observable<Long> {
 
     @Override
     public void subscribeActual(Observer<? super Long> observer) {
-        TimerEmitter emitter = new TimerEmitter(observer);
+        TimerObserver emitter = new TimerObserver(observer);
         // Downstream receives the emitter before the timer is scheduled, so it can dispose at any
         // point, including before the scheduled task exists.
         observer.onSubscribe(emitter);
         emitter.setResource(scheduler.scheduleDirect(emitter, delay, unit));
     }
 
-    static final class TimerEmitter
+    static final class TimerObserver
             extends AtomicReference<Disposable> implements Disposable, Runnable {
 
         private static final long serialVersionUID = -2809475196591179431L;
         final Observer<? super Long> downstream;
 
-        TimerEmitter(Observer<? super Long> observer) {
+        TimerObserver(Observer<? super Long> observer) {
             this.downstream = observer;
         }
 

@@ -1,6 +1,6 @@
 package com.ads;
 
 @FunctionalInterface
-public interface ThrowingSupplier<T> {
+public interface Supplier<T> {
   T get() throws Throwable;
 }

@@ -4,32 +4,32 @@ import io.reactivex.rxjava3.functions.BiPredicate;
 
 import java.util.Objects;
 
-public final class Equivalences {
+public final class ObjectHelper {
 
-  static final BiPredicate<Object, Object> EQUALITY = new EqualsEquivalence();
+  static final BiPredicate<Object, Object> EQUALS = new BiObjectPredicate();
 
   /**
    * Returns an equivalence that compares values with {@link Objects#equals}.
    */
-  public static <T> BiPredicate<T, T> equality() {
-    return (BiPredicate<T, T>) EQUALITY;
+  public static <T> BiPredicate<T, T> equalsPredicate() {
+    return (BiPredicate<T, T>) EQUALS;
   }
 
-  static final class EqualsEquivalence implements BiPredicate<Object, Object> {
+  static final class BiObjectPredicate implements BiPredicate<Object, Object> {
     @Override
     public boolean test(Object a, Object b) {
         return Objects.equals(a, b);
     }
   }
 
-  public static int checkPositive(int i, String param){
+  public static int verifyPositive(int i, String param){
     if(i <= 0){
       throw new IllegalArgumentException(param+ " > 0 required but it was "+i);
     }
     return i;
   }
 
-  public static long checkPositive(long i, String param){
+  public static long verifyPositive(long i, String param){
     if(i <= 0){
       throw new IllegalArgumentException(param+ " > 0 required but it was "+i);
     }
