@@ -7,12 +7,12 @@ import com.ixverex.wifi_fast.CipherHelper;
  */
 public final class EncodedStrings {
 
-    public static final String primaryValue = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    public static final String secondaryValue = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    public static final String AD_TYPE = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    public static final String decodedText1 = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    public static final String decodedText2 = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-    public static final String decodedText7 = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String defaultStatus = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String defaultStatusKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String lockScreenAdUnit = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String firstLaunchAdUnit = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String launchAdUnit = CipherHelper.decrypt(new byte[]{}, new byte[]{});
+    public static final String floatAdUnit = CipherHelper.decrypt(new byte[]{}, new byte[]{});
 
     private EncodedStrings() {
     }

@@ -259,7 +259,7 @@ public final class WifiStatusResolver {
 
     public static final String getDefaultStatus(String statusKey) {
         Intrinsics.checkNotNullParameter(statusKey, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        String defaultStatus = EncodedStrings.primaryValue;
+        String defaultStatus = EncodedStrings.defaultStatus;
         Intrinsics.checkNotNullExpressionValue(defaultStatus, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return defaultStatus;
     }
@@ -306,14 +306,14 @@ public final class WifiStatusResolver {
 
     public static final String getStatusKey(String status) {
         Intrinsics.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        String defaultStatus = EncodedStrings.secondaryValue;
+        String defaultStatus = EncodedStrings.defaultStatusKey;
         Intrinsics.checkNotNullExpressionValue(defaultStatus, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return defaultStatus;
     }
 
     public static final String getDefaultKey(String status) {
         Intrinsics.checkNotNullParameter(status, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        String value = EncodedStrings.primaryValue;
+        String value = EncodedStrings.defaultStatus;
         Intrinsics.checkNotNullExpressionValue(value, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         return value;
     }

@@ -85,7 +85,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
                 new NativeAdViewBinder(context instanceof Activity ? (Activity) context : null, container));
 
         if (mAdHolder != null) {
-            mAdHolder.load(getContext() instanceof Activity ? (Activity) getContext() : null, EncodedStrings.AD_TYPE, config, new AdListener() {
+            mAdHolder.load(getContext() instanceof Activity ? (Activity) getContext() : null, EncodedStrings.lockScreenAdUnit, config, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

@@ -132,7 +132,7 @@ public class FloatAdView extends FrameLayout {
             }
         });
         ToolHelper.track(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        mFlowAdWorker2.load(activity, EncodedStrings.decodedText7, config, new AdListener() {
+        mFlowAdWorker2.load(activity, EncodedStrings.floatAdUnit, config, new AdListener() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

@@ -265,9 +265,9 @@ public final class LaunchAdView extends RelativeLayout {
         String unitId;
         if(prefs.isDebug()) {
             prefs.setDebug(false);
-            unitId = EncodedStrings.decodedText1;
+            unitId = EncodedStrings.firstLaunchAdUnit;
         } else {
-            unitId = EncodedStrings.decodedText2;
+            unitId = EncodedStrings.launchAdUnit;
         }
 
         // 加载广告
