@@ -19,7 +19,7 @@ import com.ads.AdRequestConfig;
 import com.ads.EncodedStrings;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.ads.NativeAdData;
-import com.ads.NativeAdViewHolder2;
+import com.ads.FloatAdViewHolder;
 import io.reactivex.rxjava3.core.Observable;
 import com.ads.RenderFactory;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -128,7 +128,7 @@ public class FloatAdView extends FrameLayout {
         config.setRendererFactory(new RenderFactory() {
             @Override
             public AdRenderer getNativeAdRender(Context context, ViewGroup container, NativeAdData nativeAd) {
-                return new NativeAdViewHolder2(activity, container);
+                return new FloatAdViewHolder(activity, container);
             }
         });
         ToolHelper.track(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));

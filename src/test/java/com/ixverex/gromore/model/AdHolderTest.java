@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import com.ads.NativeAdViewHolder;
-import com.ads.NativeAdViewHolder2;
+import com.ads.FloatAdViewHolder;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.wifi_fast.R;
 
@@ -98,7 +98,7 @@ public class AdHolderTest {
         config.setAdType(2);
         config.setAdStyle(2);
         config.setContainer(container);
-        config.setRendererFactory((context, group, data) -> new NativeAdViewHolder2(activity, group));
+        config.setRendererFactory((context, group, data) -> new FloatAdViewHolder(activity, group));
 
         holder.load(activity, UNIT, config, recorder(holder));
         assertTrue("the SDK answers later", events.isEmpty());

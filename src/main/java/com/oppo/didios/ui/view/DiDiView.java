@@ -15,7 +15,7 @@ import com.oppo.didios.ui.activity.DiDiActivity;
 import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import kotlin.jvm.internal.Ref;
-import com.ads.NativeAdViewHolder2;
+import com.ads.FloatAdViewHolder;
 import com.ads.NativeAdViewBinder;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
@@ -149,7 +149,7 @@ public final class DiDiView extends ConstraintLayout {
         adRequestConfig.setContainer(adContainer);
 
         adRequestConfig.setRendererFactory((context, parent, adData) -> {
-            return isShowResult ? new NativeAdViewBinder(mDiActivity, parent) : new NativeAdViewHolder2(mDiActivity, parent);
+            return isShowResult ? new NativeAdViewBinder(mDiActivity, parent) : new FloatAdViewHolder(mDiActivity, parent);
         });
 
         if (mAdHolder != null) {

@@ -14,7 +14,7 @@ import com.ads.AdListener;
 import com.ads.AdRequestConfig;
 import com.ads.CountdownState;
 import com.ads.NativeAdViewBinder;
-import com.ads.NativeAdViewHolder2;
+import com.ads.FloatAdViewHolder;
 import com.ads.TimedPrefs;
 import kotlin.Unit;
 import com.ads.WifiStatusResolver;
@@ -86,7 +86,7 @@ public final class DiDiViewProduct1 extends ConstraintLayout {
         adRequestConfig.setContainer(flAdContainer);
         // the result screen and the normal screen render the ad with different layouts
         adRequestConfig.setRendererFactory((f, viewGroup, func)-> {
-            return isShowResult ? new NativeAdViewBinder(mDiActivity, viewGroup) : new NativeAdViewHolder2(mDiActivity, viewGroup);
+            return isShowResult ? new NativeAdViewBinder(mDiActivity, viewGroup) : new FloatAdViewHolder(mDiActivity, viewGroup);
         });
         AdHolder adHolder = this.mAdHolder;
         if (adHolder != null) {

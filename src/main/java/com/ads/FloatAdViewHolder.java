@@ -13,9 +13,9 @@ import com.ixverex.gromore.R;
 import com.ixverex.wifi_fast.CipherHelper;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NativeAdViewHolder2 extends NativeAdViewHolder {
+public final class FloatAdViewHolder extends NativeAdViewHolder {
 
-    public NativeAdViewHolder2(Activity activity, ViewGroup parent) {
+    public FloatAdViewHolder(Activity activity, ViewGroup parent) {
         super(activity, parent);
     }
 
