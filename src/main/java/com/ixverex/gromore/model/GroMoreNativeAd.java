@@ -40,21 +40,21 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
     private GMUnifiedNativeAd unifiedAd;
     private NativeAdData adWrapper;
     private Activity activity;
-    private AdRequestConfig container;
+    private AdRequestConfig config;
 
     public static void setCachedAdInfo(AdInfo adInfo) {
         cachedAdInfo = adInfo;
     }
 
     @Override
-    protected void loadAd(Activity activity, String id, AdRequestConfig container, NativeAdCallback callback) {
-        loadNativeAd(activity, id, container, callback);
+    protected void loadAd(Activity activity, String id, AdRequestConfig config, NativeAdCallback callback) {
+        loadNativeAd(activity, id, config, callback);
     }
 
-    private void loadNativeAd(final Activity activity, final String adUnitId, final AdRequestConfig container, final NativeAdCallback callback) {
+    private void loadNativeAd(final Activity activity, final String adUnitId, final AdRequestConfig config, final NativeAdCallback callback) {
         unifiedAd = new GMUnifiedNativeAd(activity, adUnitId);
         this.activity = activity;
-        this.container = container;
+        this.config = config;
 
         // LOGO布局，即logo在容器右下角
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtils.dpToPx(40.0F), DensityUtils.dpToPx(13.0F), Gravity.BOTTOM | Gravity.RIGHT);
@@ -63,8 +63,8 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()) // 百度广告
                 .setGMAdSlotGDTOption(builder.build()) // 广点通广告
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
-                .setAdStyleType(container.getAdStyleType())
-                .setImageAdSize(container.getImageWidth(), container.getImageHeight())
+                .setAdStyleType(config.getAdStyleType())
+                .setImageAdSize(config.getImageWidth(), config.getImageHeight())
                 .setAdCount(1)
                 .build();
 
@@ -76,8 +76,8 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
                     LogUtils.log(adUnitId + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     ToolHelper.report(CipherHelper.decrypt(new byte[]{}, new byte[]{}), adUnitId, null, null);
                     adWrapper = new NativeAdData(adUnitId, nativeAd, callback);
-                    if (container.getContainer().getVisibility() != View.VISIBLE) {
-                        container.getContainer().setVisibility(View.VISIBLE);
+                    if (config.getContainer().getVisibility() != View.VISIBLE) {
+                        config.getContainer().setVisibility(View.VISIBLE);
                     }
                     if (callback != null) {
                         callback.onAdLoaded();
@@ -91,8 +91,8 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
 
                             @Override
                             public void onSelected(int position, String value) {
-                                container.getContainer().removeAllViews();
-                                container.getContainer().setVisibility(View.GONE);
+                                config.getContainer().removeAllViews();
+                                config.getContainer().setVisibility(View.GONE);
                                 ToolHelper.report(CipherHelper.decrypt(new byte[]{}, new byte[]{}), adUnitId, null, null);
                             }
 
@@ -157,7 +157,7 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
                             @Override
                             public void onRenderSuccess(float width, float height) {
                                 LogUtils.log(adUnitId + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + width + CipherHelper.decrypt(new byte[]{}, new byte[]{}) + height);
-                                ViewGroup adContainer = container.getContainer();
+                                ViewGroup adContainer = config.getContainer();
                                 if (adContainer != null) {
                                     int widthInt = DensityUtils.dpToPx((int) width);
                                     int heightInt = DensityUtils.dpToPx((int) height);
@@ -204,7 +204,7 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
     }
 
     @Override
-    protected void preloadAd(Activity activity, String id, AdRequestConfig container, NativeAdCallback callback) {
+    protected void preloadAd(Activity activity, String id, AdRequestConfig config, NativeAdCallback callback) {
 
     }
 
@@ -222,7 +222,7 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
 
     public void renderOnUiThread() {
         if (nativeAd != null) {
-            ThreadHelper.runOnUiThread((Runnable) this::renderAd);
+            ThreadHelper.runOnUiThread(this::renderAd);
         }
     }
 
@@ -231,15 +231,15 @@ public class GroMoreNativeAd extends BaseNativeAdapter {
         if (nativeAd.isExpressAd()) {
             return;
         }
-        addAdView(container, adWrapper);
+        addAdView(config, adWrapper);
     }
 
-    protected void addAdView(AdRequestConfig container, NativeAdData adWrapper) {
-        ViewGroup adContainer = container.getContainer();
+    protected void addAdView(AdRequestConfig config, NativeAdData adWrapper) {
+        ViewGroup adContainer = config.getContainer();
         if (adContainer != null) {
             AdRenderer renderer = null;
-            if (container.getRendererFactory() != null) {
-                renderer = container.getRendererFactory().getNativeAdRender(activity, adContainer, adWrapper);
+            if (config.getRendererFactory() != null) {
+                renderer = config.getRendererFactory().getNativeAdRender(activity, adContainer, adWrapper);
             }
             // No renderer available for this container
             if (renderer == null) {

@@ -27,11 +27,11 @@ public class InterstitialAdAdapter extends BaseNativeAdapter {
     private boolean shouldShowOnLoad;
 
     @Override
-    protected void loadAd(Activity activity, String adid, AdRequestConfig ad, NativeAdCallback callback) {
-        loadInterstitial(activity, adid, ad, callback);
+    protected void loadAd(Activity activity, String adid, AdRequestConfig config, NativeAdCallback callback) {
+        loadInterstitial(activity, adid, config, callback);
     }
 
-    private void loadInterstitial(Activity activity, String adid, AdRequestConfig ad, NativeAdCallback callback) {
+    private void loadInterstitial(Activity activity, String adid, AdRequestConfig config, NativeAdCallback callback) {
         this.gmInterstitialAd = new GMInterstitialAd(activity, adid);
         GMAdSlotInterstitial gmAdSlot = new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -141,11 +141,10 @@ public class InterstitialAdAdapter extends BaseNativeAdapter {
     }
 
     @Override
-    protected void preloadAd(Activity activity, String adid, AdRequestConfig ad, NativeAdCallback callback) {
+    protected void preloadAd(Activity activity, String adid, AdRequestConfig config, NativeAdCallback callback) {
         destroy();
-        GMInterstitialAd ad2 = new GMInterstitialAd(activity, adid);
-        gmInterstitialAd = ad2;
-        ad2.loadAd(new GMAdSlotInterstitial.Builder()
+        gmInterstitialAd = new GMInterstitialAd(activity, adid);
+        gmInterstitialAd.loadAd(new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
