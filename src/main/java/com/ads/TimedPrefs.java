@@ -82,7 +82,7 @@ public final class TimedPrefs {
     }
 
     public static final void writeString(String str, String str2) {
-        INSTANCE.getPrefs().putString2(KEY_PREFIX + '_' + str, str2);
+        INSTANCE.getPrefs().putString(KEY_PREFIX + '_' + str, str2);
     }
 
     public static final boolean isActive() {
@@ -90,7 +90,7 @@ public final class TimedPrefs {
     }
 
     public static final void setActive(boolean z) {
-        INSTANCE.getPrefs().putBoolean2(ACTIVE_KEY, z);
+        INSTANCE.getPrefs().putBoolean(ACTIVE_KEY, z);
     }
 
     public static final long getSessionStart() {
@@ -98,7 +98,7 @@ public final class TimedPrefs {
     }
 
     public static final void setSessionStart(long j) {
-        INSTANCE.getPrefs().putLong2(SESSION_START_KEY, j);
+        INSTANCE.getPrefs().putLong(SESSION_START_KEY, j);
     }
 
     public static final boolean isEnabled() {
@@ -106,13 +106,13 @@ public final class TimedPrefs {
     }
 
     public static final void setEnabled(boolean z) {
-        INSTANCE.getPrefs().putBoolean2(LAUNCHED_KEY, z);
+        INSTANCE.getPrefs().putBoolean(LAUNCHED_KEY, z);
     }
 
     public static final void setTimedPreference(String str, long j) {
         TimedPrefs timedPrefs = INSTANCE;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        timedPrefs.getPrefs().putLong2(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), j);
+        timedPrefs.getPrefs().putLong(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), j);
     }
 
     public static final String getTimestamp() {
@@ -123,19 +123,19 @@ public final class TimedPrefs {
 
     public static final void setTimestamp(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        INSTANCE.getPrefs().putString2(PREF_KEY, str);
+        INSTANCE.getPrefs().putString(PREF_KEY, str);
     }
 
     public static final void setDailyFlag(boolean z) {
-        INSTANCE.getPrefs().putBoolean2(TEST_KEY, z);
+        INSTANCE.getPrefs().putBoolean(TEST_KEY, z);
     }
 
     public static final void setStartTime(long j) {
-        INSTANCE.getPrefs().putLong2(START_TIME_KEY, j);
+        INSTANCE.getPrefs().putLong(START_TIME_KEY, j);
     }
 
     public static final void setRetryStamp(long j) {
-        INSTANCE.getPrefs().putLong2(CACHE_STAMP_KEY, j);
+        INSTANCE.getPrefs().putLong(CACHE_STAMP_KEY, j);
     }
 
     public static final boolean isRated() {
@@ -143,7 +143,7 @@ public final class TimedPrefs {
     }
 
     public static final void setRetryTime(long j) {
-        INSTANCE.getPrefs().putLong2(RETRY_TIME_KEY, j);
+        INSTANCE.getPrefs().putLong(RETRY_TIME_KEY, j);
     }
 
     public static final boolean isShown() {
@@ -151,7 +151,7 @@ public final class TimedPrefs {
     }
 
     public static final void setShown(boolean z) {
-        INSTANCE.getPrefs().putBoolean2(SHOWN_KEY, z);
+        INSTANCE.getPrefs().putBoolean(SHOWN_KEY, z);
     }
 
     public static final boolean isDailyDone() {
@@ -165,7 +165,7 @@ public final class TimedPrefs {
     public static final void setPreference(String str) {
         TimedPrefs timedPrefs = INSTANCE;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        timedPrefs.getPrefs().putLong2(str, System.currentTimeMillis());
+        timedPrefs.getPrefs().putLong(str, System.currentTimeMillis());
     }
 
     public static final long getPreferenceTime(String str) {
@@ -186,7 +186,7 @@ public final class TimedPrefs {
     }
 
     public static final void setRated(boolean z) {
-        INSTANCE.getPrefs().putBoolean2(RATED_KEY, z);
+        INSTANCE.getPrefs().putBoolean(RATED_KEY, z);
     }
 
     public static final boolean isPremiumFlag() {
@@ -194,15 +194,15 @@ public final class TimedPrefs {
     }
 
     public static final void setPremiumFlag(boolean z) {
-        INSTANCE.getPrefs().putBoolean2(PREMIUM_KEY, z);
+        INSTANCE.getPrefs().putBoolean(PREMIUM_KEY, z);
     }
 
     public static final void setCacheStamp(long j) {
-        INSTANCE.getPrefs().putLong2(LAST_PING_KEY, j);
+        INSTANCE.getPrefs().putLong(LAST_PING_KEY, j);
     }
 
     public static final void setPendingTime(long j) {
-        INSTANCE.getPrefs().putLong2(PENDING_TIME_KEY, j);
+        INSTANCE.getPrefs().putLong(PENDING_TIME_KEY, j);
     }
 
     public static final long getLastPing() {
@@ -210,7 +210,7 @@ public final class TimedPrefs {
     }
 
     public static final void setMute(boolean z) {
-        INSTANCE.getPrefs().putBoolean2(MUTE_KEY, z);
+        INSTANCE.getPrefs().putBoolean(MUTE_KEY, z);
     }
 
     public static final long getRetryTime() {
@@ -256,11 +256,11 @@ public final class TimedPrefs {
     }
 
     private final void setLastCheck(long j) {
-        getPrefs().putLong2(LAST_CHECK_KEY, j);
+        getPrefs().putLong(LAST_CHECK_KEY, j);
     }
 
     private final void setLastSeen(long j) {
-        getPrefs().putLong2(LAST_SEEN_KEY, j);
+        getPrefs().putLong(LAST_SEEN_KEY, j);
     }
 
     public final boolean isDebug() {
@@ -268,7 +268,7 @@ public final class TimedPrefs {
     }
 
     public final void setDebug(boolean z) {
-        getPrefs().putBoolean2(DEBUG_KEY, z);
+        getPrefs().putBoolean(DEBUG_KEY, z);
     }
 
     public final boolean isSilent() {
@@ -276,7 +276,7 @@ public final class TimedPrefs {
     }
 
     public final void setSilent(boolean z) {
-        getPrefs().putBoolean2(SILENT_KEY, z);
+        getPrefs().putBoolean(SILENT_KEY, z);
     }
 
     public final boolean isSilentValue() {
@@ -284,7 +284,7 @@ public final class TimedPrefs {
     }
 
     public final void setSilentValue(boolean z) {
-        getPrefs().putBoolean2(SILENT_VALUE_KEY, z);
+        getPrefs().putBoolean(SILENT_VALUE_KEY, z);
     }
 
     public final boolean isExpired(long j, long j2) {
