@@ -2,6 +2,7 @@ package com.ixverex.base.utils;
 
 import com.ixverex.wifi_fast.CipherHelper;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -43,4 +44,10 @@ public final class TimeUtils {
     }
     return isFmtEqual;
   }
+
+    public static Long millisToSeconds(long millis) {
+        double seconds = (int) Math.rint(Math.round(millis * 1.0 / 1000));
+        BigDecimal bigDecimal = new BigDecimal(seconds + "");
+        return Long.valueOf(bigDecimal.longValue());
+    }
 }
