@@ -39,7 +39,10 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BaseTabActivity extends BaseActivity {
     private long mLastBackPressTime;
@@ -85,7 +88,7 @@ public final class BaseTabActivity extends BaseActivity {
             bar.addTab(MineFragment.class, CipherHelper.decrypt(new byte[]{}, new byte[]{}), 2131558409, 2131558410);
             bar.buildTabs();
         }
-        ((BaseBottomBar) findViewById(R.id.bottom_bar_activity_main)).setOnItemSelectedListener(BaseTabActivity$PrintIntLambda.INSTANCE);
+        ((BaseBottomBar) findViewById(R.id.bottom_bar_activity_main)).setOnItemSelectedListener(PrintIntLambda.INSTANCE);
     }
 
     private void initStatusBar() {
@@ -313,5 +316,19 @@ public final class BaseTabActivity extends BaseActivity {
 
     @Override
     public void _$_clearFindViewByIdCache() {
+    }
+
+    static final class PrintIntLambda extends Lambda implements Function1 {
+        public static final PrintIntLambda INSTANCE = new PrintIntLambda();
+        public final void printInt(int value) {
+            System.out.println(value);
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            printInt(((Number) arg).intValue());
+            return Unit.INSTANCE;
+        }
+        PrintIntLambda() { super(1); }
     }
 }
