@@ -3,7 +3,7 @@ package com.ixverex.base.utils;
 import android.util.Log;
 
 /**
- * The app's logger (also called under the names LogHelper and AppLogger): writes to logcat.
+ * The app's logger: writes to logcat.
  */
 public final class LogUtils {
 

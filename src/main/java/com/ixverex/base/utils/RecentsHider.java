@@ -17,9 +17,9 @@ public final class RecentsHider {
             Object service = context == null ? null : context
                     .getSystemService(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             if (service instanceof ActivityManager) {
-                ActivityManager activity = (ActivityManager) service;
+                ActivityManager activityManager = (ActivityManager) service;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    List<ActivityManager.AppTask> appTasks = activity.getAppTasks();
+                    List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();
                     Intrinsics.checkNotNull(appTasks, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     ActivityManager.AppTask appTask = CollectionsKt.getOrNull(appTasks, 0);
                     if (appTask != null) {

@@ -222,7 +222,7 @@ public final class TimePulse {
     }
 
     // Bits in mask select default values for omitted arguments.
-    public TimePulse(long initialDelay, long period, Function0 onStart, Function0 onTick, boolean repeat, int repeatCount, Function0 onFinish, int mask, DefaultConstructorMarker adSdk) {
+    public TimePulse(long initialDelay, long period, Function0 onStart, Function0 onTick, boolean repeat, int repeatCount, Function0 onFinish, int mask, DefaultConstructorMarker marker) {
         this(initialDelay, period, (mask & 4) != 0 ? null : onStart, (mask & 8) != 0 ? null : onTick, (mask & 16) != 0 ? true : repeat, (mask & 32) != 0 ? 0 : repeatCount, (mask & 64) != 0 ? null : onFinish);
     }
 

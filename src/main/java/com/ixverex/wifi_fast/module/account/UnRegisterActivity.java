@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UnRegisterActivity extends BaseActivity {
 
-    private boolean mCurrentStae;
+    private boolean mConfirmed;
 
     private void initBar() {
         BaseNavicationBar baseNavicationBar = findViewById(R.id.nav_bar);
@@ -28,21 +28,21 @@ public final class UnRegisterActivity extends BaseActivity {
     }
 
     private void initView() {
-        mCurrentStae = TimedPrefs.isRated();
-        findViewById(R.id.view_confirm).setBackgroundResource(mCurrentStae ? 2131165424 : 2131165423);
+        mConfirmed = TimedPrefs.isRated();
+        findViewById(R.id.view_confirm).setBackgroundResource(mConfirmed ? 2131165424 : 2131165423);
 
         // Toggles the confirmation state and its checkbox background
         findViewById(R.id.view_confirm).setOnClickListener(v -> {
             Intrinsics.checkNotNullParameter(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            mCurrentStae = !mCurrentStae;
-            findViewById(R.id.view_confirm).setBackgroundResource(mCurrentStae ? 2131165424 : 2131165423);
+            mConfirmed = !mConfirmed;
+            findViewById(R.id.view_confirm).setBackgroundResource(mConfirmed ? 2131165424 : 2131165423);
         });
 
         TextView tvExit = findViewById(R.id.tv_exit);
         tvExit.setOnClickListener(v -> {
             Intrinsics.checkNotNullParameter(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            if (mCurrentStae) {
-                TimedPrefs.setRated(mCurrentStae);
+            if (mConfirmed) {
+                TimedPrefs.setRated(mConfirmed);
                 TimedPrefs.setActive(false);
                 Toast.makeText(this, CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 finish();

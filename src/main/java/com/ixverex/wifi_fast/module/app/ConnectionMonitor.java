@@ -23,7 +23,7 @@ public final class ConnectionMonitor {
 
     private ConnectionMonitor() {}
 
-    private static final Runnable task = () -> INSTANCE.stop();
+    private static final Runnable task = () -> INSTANCE.loadUserInfo();
 
     private final void unregisterReceiver(Context context) {
         if (receiver != null) {
@@ -41,7 +41,7 @@ public final class ConnectionMonitor {
         return task;
     }
 
-    private final void stop() {
+    private final void loadUserInfo() {
         AppInitializer.INSTANCE.loadUserInfo();
     }
 
