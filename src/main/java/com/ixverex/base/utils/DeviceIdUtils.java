@@ -213,10 +213,10 @@ public class DeviceIdUtils {
     public static void fetchOaid(Context context, OnGetOaidListener listener) {
         UMConfigure.getOaid(context, new OnGetOaidListener() {
             @Override
-            public void onGetOaid(String s) {
-                oaidCache = s;
-                listener.onGetOaid(s);
-                LogUtils.d(CipherHelper.decrypt(new byte[]{},new byte[]{}),CipherHelper.decrypt(new byte[]{},new byte[]{})+s);
+            public void onGetOaid(String oaid) {
+                oaidCache = oaid;
+                listener.onGetOaid(oaid);
+                LogUtils.d(CipherHelper.decrypt(new byte[]{},new byte[]{}),CipherHelper.decrypt(new byte[]{},new byte[]{})+oaid);
             }
         });
     }

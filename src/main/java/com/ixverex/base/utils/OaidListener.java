@@ -12,7 +12,7 @@ class OaidListener implements IIdentifierListener {
   }
 
   @Override
-  public void OnSupport(boolean b, IdSupplier idSupplier) {
+  public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
     if (idSupplier != null && idSupplier.isSupported()) {
       String oaid = idSupplier.getOAID();
       if (holder.callback != null) {

@@ -39,8 +39,7 @@ public final class MainActivity extends BaseActivity {
     MainActivity activity = this;
     ((Button) findViewById(R.id.bt1)).setOnClickListener(view -> {
       Intrinsics.checkNotNullParameter(activity, CipherHelper.decrypt(new byte[]{ }, new byte[]{}));
-      RxPermissions it = activity.rxPermissions;
-      it.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+      activity.rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
           .subscribe(permission -> onPermissionResult(permission));
     });
     ((Button) findViewById(R.id.bt2)).setOnClickListener(view -> {

@@ -57,8 +57,8 @@ public class WifiToolHelper {
             return;
         }
 
-        ListenerWrapper li = new ListenerWrapper(listener);
-        delegate.setListener(li);
+        ListenerWrapper wrapper = new ListenerWrapper(listener);
+        delegate.setListener(wrapper);
     }
 
     public void sendWithCallback(String receiver, final WifiCallback callback) {

@@ -27,20 +27,20 @@ final class UserInfoCallbackCoroutine extends SuspendLambda implements Function2
             throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         ResultKt.throwOnFailure(result);
-        Function1<CleanUserInfo, Unit> function1 = this.callback;
-        if (function1 == null) {
+        Function1<CleanUserInfo, Unit> callback = this.callback;
+        if (callback == null) {
             unit = null;
         } else {
-            function1.invoke(this.info);
+            callback.invoke(this.info);
             unit = Unit.INSTANCE;
         }
         return unit;
     }
 
-    UserInfoCallbackCoroutine(Function1<? super CleanUserInfo, Unit> function1, CleanUserInfo cleanUserInfo, Continuation<? super UserInfoCallbackCoroutine> continuation) {
+    UserInfoCallbackCoroutine(Function1<? super CleanUserInfo, Unit> callback, CleanUserInfo info, Continuation<? super UserInfoCallbackCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.callback = (Function1<CleanUserInfo, Unit>) function1;
-        this.info = cleanUserInfo;
+        this.callback = (Function1<CleanUserInfo, Unit>) callback;
+        this.info = info;
     }
 
     @Override

@@ -64,10 +64,10 @@ final class UserInfoResponseCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    UserInfoResponseCoroutine(Response<ResponseBody> response, Function1<? super CleanUserInfo, Unit> function1, Continuation<? super UserInfoResponseCoroutine> continuation) {
+    UserInfoResponseCoroutine(Response<ResponseBody> response, Function1<? super CleanUserInfo, Unit> callback, Continuation<? super UserInfoResponseCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.response = response;
-        this.callback = (Function1<CleanUserInfo, Unit>) function1;
+        this.callback = (Function1<CleanUserInfo, Unit>) callback;
     }
 
     @Override
