@@ -5,8 +5,7 @@ import com.ixverex.wifi_fast.CipherHelper;
 
 public class MmkvStore {
 
-    // Mode 2: multi-process mode
-    private static MMKV store = MMKV.mmkvWithID(CipherHelper.decrypt(new byte[]{}, new byte[]{}), 2);
+    private static MMKV store = MMKV.mmkvWithID(CipherHelper.decrypt(new byte[]{}, new byte[]{}), MMKV.MULTI_PROCESS_MODE);
 
     public static long getLong(String key, long defValue) {
         return store.decodeLong(key, defValue);
