@@ -72,7 +72,7 @@ public class BaseBottomBar extends View {
     }
 
     private final int dpToPx(float dp) {
-        return (int) (dp * (float) getContext().getResources().getDisplayMetrics().density + 0.5F);
+        return (int) (dp * getContext().getResources().getDisplayMetrics().density + 0.5F);
     }
 
     private final Bitmap loadBitmap(int iconResId) {
@@ -102,9 +102,8 @@ public class BaseBottomBar extends View {
         }
 
         AdEventLogger.logEvent(CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, pageName, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 18, null);
-        Object item = this.fragments.get(index);
-        Intrinsics.checkNotNull(item, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Fragment fragment = (Fragment) item;
+        Fragment fragment = this.fragments.get(index);
+        Intrinsics.checkNotNull(fragment, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         int containerId = this.containerId;
         Context context = this.getContext();
         if (context == null) {
@@ -176,11 +175,9 @@ public class BaseBottomBar extends View {
             if (j > 0) {
                 do {
                     int k = i++;
-                    String fString = titles.get(k);
-                    Intrinsics.checkNotNull(fString, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                    String f = fString;
-                    int index = f.length();
-                    textPaint.getTextBounds(f, 0, index, rect);
+                    String title = titles.get(k);
+                    Intrinsics.checkNotNull(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                    textPaint.getTextBounds(title, 0, title.length(), rect);
                     textXs.add((itemWidth - rect.width()) / 2 + itemWidth * k);
                 } while (i < j);
             }
@@ -308,9 +305,8 @@ public class BaseBottomBar extends View {
             if (count > 0) {
                 do {
                     int position = i++;
-                    String titleStr = titles.get(position);
-                    Intrinsics.checkNotNull(titleStr, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-                    String title = titleStr;
+                    String title = titles.get(position);
+                    Intrinsics.checkNotNull(title, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     if (position == this.selectedIndex) {
                         this.textPaint.setColor(this.selectedTextColor);
                     } else {

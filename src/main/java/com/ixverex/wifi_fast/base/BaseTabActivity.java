@@ -258,7 +258,7 @@ public final class BaseTabActivity extends BaseActivity {
         if (event == null) {
             message = null;
         } else {
-            message = (String) event.getMessage();
+            message = event.getMessage();
         }
         if (message == null) {
             return;
