@@ -50,7 +50,7 @@ data class CleanUserInfo(
     }
 
     override fun toString(): String {
-        val kotlintoString = "${
+        return "${
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
         }$af_status${
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
@@ -67,8 +67,5 @@ data class CleanUserInfo(
         }$campaign_id${
             CipherHelper.decrypt(byteArrayOf(), byteArrayOf())
         }$advertiser_id)"
-
-        return kotlintoString
-
     }
 }
