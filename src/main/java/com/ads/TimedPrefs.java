@@ -82,7 +82,7 @@ public final class TimedPrefs {
     }
 
     public static final void writeString(String key, String value) {
-        INSTANCE.getPrefs().putString2(KEY_PREFIX + '_' + key, value);
+        INSTANCE.getPrefs().putString(KEY_PREFIX + '_' + key, value);
     }
 
     public static final boolean isActive() {
@@ -90,7 +90,7 @@ public final class TimedPrefs {
     }
 
     public static final void setActive(boolean active) {
-        INSTANCE.getPrefs().putBoolean2(ACTIVE_KEY, active);
+        INSTANCE.getPrefs().putBoolean(ACTIVE_KEY, active);
     }
 
     public static final long getSessionStart() {
@@ -98,7 +98,7 @@ public final class TimedPrefs {
     }
 
     public static final void setSessionStart(long time) {
-        INSTANCE.getPrefs().putLong2(SESSION_START_KEY, time);
+        INSTANCE.getPrefs().putLong(SESSION_START_KEY, time);
     }
 
     public static final boolean isEnabled() {
@@ -106,13 +106,13 @@ public final class TimedPrefs {
     }
 
     public static final void setEnabled(boolean enabled) {
-        INSTANCE.getPrefs().putBoolean2(LAUNCHED_KEY, enabled);
+        INSTANCE.getPrefs().putBoolean(LAUNCHED_KEY, enabled);
     }
 
     public static final void setTimedPreference(String key, long time) {
         TimedPrefs timedPrefs = INSTANCE;
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        timedPrefs.getPrefs().putLong2(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{}, new byte[]{})), time);
+        timedPrefs.getPrefs().putLong(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{}, new byte[]{})), time);
     }
 
     public static final String getTimestamp() {
@@ -123,19 +123,19 @@ public final class TimedPrefs {
 
     public static final void setTimestamp(String timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        INSTANCE.getPrefs().putString2(PREF_KEY, timestamp);
+        INSTANCE.getPrefs().putString(PREF_KEY, timestamp);
     }
 
     public static final void setDailyFlag(boolean done) {
-        INSTANCE.getPrefs().putBoolean2(TEST_KEY, done);
+        INSTANCE.getPrefs().putBoolean(TEST_KEY, done);
     }
 
     public static final void setStartTime(long time) {
-        INSTANCE.getPrefs().putLong2(START_TIME_KEY, time);
+        INSTANCE.getPrefs().putLong(START_TIME_KEY, time);
     }
 
     public static final void setRetryStamp(long stamp) {
-        INSTANCE.getPrefs().putLong2(CACHE_STAMP_KEY, stamp);
+        INSTANCE.getPrefs().putLong(CACHE_STAMP_KEY, stamp);
     }
 
     public static final boolean isRated() {
@@ -143,7 +143,7 @@ public final class TimedPrefs {
     }
 
     public static final void setRetryTime(long time) {
-        INSTANCE.getPrefs().putLong2(RETRY_TIME_KEY, time);
+        INSTANCE.getPrefs().putLong(RETRY_TIME_KEY, time);
     }
 
     public static final boolean isShown() {
@@ -151,7 +151,7 @@ public final class TimedPrefs {
     }
 
     public static final void setShown(boolean shown) {
-        INSTANCE.getPrefs().putBoolean2(SHOWN_KEY, shown);
+        INSTANCE.getPrefs().putBoolean(SHOWN_KEY, shown);
     }
 
     public static final boolean isDailyDone() {
@@ -165,7 +165,7 @@ public final class TimedPrefs {
     public static final void setPreference(String key) {
         TimedPrefs timedPrefs = INSTANCE;
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        timedPrefs.getPrefs().putLong2(key, System.currentTimeMillis());
+        timedPrefs.getPrefs().putLong(key, System.currentTimeMillis());
     }
 
     public static final long getPreferenceTime(String key) {
@@ -186,7 +186,7 @@ public final class TimedPrefs {
     }
 
     public static final void setRated(boolean rated) {
-        INSTANCE.getPrefs().putBoolean2(RATED_KEY, rated);
+        INSTANCE.getPrefs().putBoolean(RATED_KEY, rated);
     }
 
     public static final boolean isPremiumFlag() {
@@ -194,15 +194,15 @@ public final class TimedPrefs {
     }
 
     public static final void setPremiumFlag(boolean z) {
-        INSTANCE.getPrefs().putBoolean2(PREMIUM_KEY, z);
+        INSTANCE.getPrefs().putBoolean(PREMIUM_KEY, z);
     }
 
     public static final void setCacheStamp(long stamp) {
-        INSTANCE.getPrefs().putLong2(LAST_PING_KEY, stamp);
+        INSTANCE.getPrefs().putLong(LAST_PING_KEY, stamp);
     }
 
     public static final void setPendingTime(long time) {
-        INSTANCE.getPrefs().putLong2(PENDING_TIME_KEY, time);
+        INSTANCE.getPrefs().putLong(PENDING_TIME_KEY, time);
     }
 
     public static final long getLastPing() {
@@ -210,7 +210,7 @@ public final class TimedPrefs {
     }
 
     public static final void setMute(boolean mute) {
-        INSTANCE.getPrefs().putBoolean2(MUTE_KEY, mute);
+        INSTANCE.getPrefs().putBoolean(MUTE_KEY, mute);
     }
 
     public static final long getRetryTime() {
@@ -256,11 +256,11 @@ public final class TimedPrefs {
     }
 
     private final void setLastCheck(long time) {
-        getPrefs().putLong2(LAST_CHECK_KEY, time);
+        getPrefs().putLong(LAST_CHECK_KEY, time);
     }
 
     private final void setLastSeen(long time) {
-        getPrefs().putLong2(LAST_SEEN_KEY, time);
+        getPrefs().putLong(LAST_SEEN_KEY, time);
     }
 
     public final boolean isDebug() {
@@ -268,7 +268,7 @@ public final class TimedPrefs {
     }
 
     public final void setDebug(boolean debug) {
-        getPrefs().putBoolean2(DEBUG_KEY, debug);
+        getPrefs().putBoolean(DEBUG_KEY, debug);
     }
 
     public final boolean isSilent() {
@@ -276,7 +276,7 @@ public final class TimedPrefs {
     }
 
     public final void setSilent(boolean silent) {
-        getPrefs().putBoolean2(SILENT_KEY, silent);
+        getPrefs().putBoolean(SILENT_KEY, silent);
     }
 
     public final boolean isSilentValue() {
@@ -284,7 +284,7 @@ public final class TimedPrefs {
     }
 
     public final void setSilentValue(boolean value) {
-        getPrefs().putBoolean2(SILENT_VALUE_KEY, value);
+        getPrefs().putBoolean(SILENT_VALUE_KEY, value);
     }
 
     public final boolean isExpired(long j, long j2) {

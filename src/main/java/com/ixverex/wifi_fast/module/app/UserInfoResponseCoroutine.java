@@ -49,7 +49,7 @@ final class UserInfoResponseCoroutine extends SuspendLambda implements Function2
                 if (s == null) {
                     return Unit.INSTANCE;
                 }
-                CleanUserInfo info = JsonUtils.fromJson2(s.toString(), CleanUserInfo.class);
+                CleanUserInfo info = JsonUtils.fromJson(s.toString(), CleanUserInfo.class);
                 TimedPrefs.setTimestamp(s.toString());
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 UserInfoCallbackCoroutine deliver = new UserInfoCallbackCoroutine(this.callback, info, null);
@@ -64,10 +64,10 @@ final class UserInfoResponseCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    UserInfoResponseCoroutine(Response<ResponseBody> response, Function1<? super CleanUserInfo, Unit> function1, Continuation<? super UserInfoResponseCoroutine> continuation) {
+    UserInfoResponseCoroutine(Response<ResponseBody> response, Function1<? super CleanUserInfo, Unit> callback, Continuation<? super UserInfoResponseCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.response = response;
-        this.callback = (Function1<CleanUserInfo, Unit>) function1;
+        this.callback = (Function1<CleanUserInfo, Unit>) callback;
     }
 
     @Override
