@@ -1,10 +1,12 @@
 package com.ixverex.wifi_fast.module.cpucool;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.AdUtils;
 import com.ads.DensityUtils;
 import com.ads.TimedPrefs;
+import kotlin.Pair;
 import kotlin.Unit;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.base.utils.RouteNavigator;
@@ -31,6 +34,8 @@ import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.toolstatics.AdEventLogger;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.base.BaseHolder;
+import com.ixverex.wifi_fast.base.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.module.memory.MemoryViewModel;
 import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 
@@ -56,7 +61,7 @@ public final class CpuCoolFragment extends Fragment {
     private boolean showingAd;
     private TimePulse timePulse;
 
-    private CpuCoolFragment$mAdapter$1 mAdapter = new CpuCoolFragment$mAdapter$1();
+    private AppListAdapter mAdapter = new AppListAdapter();
 
     public CpuCoolFragment() {
     }
@@ -369,4 +374,42 @@ public final class CpuCoolFragment extends Fragment {
         }
     }
 
+    static final class AppListAdapter extends BaseRecycleViewAdapter<Pair<? extends Drawable, ? extends String>> {
+        @Override
+        protected RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_icon_rv,
+                    parent, false);
+            return new BaseHolder(view);
+        }
+
+        @Override
+        protected void showItemView(RecyclerView.ViewHolder holder, int position) {
+            List data = this.getData();
+            Pair item = data == null ? null : (Pair) data.get(position);
+
+            if (item == null) {
+                return;
+            }
+
+
+            //加载app图标
+            ImageView appIconIv = holder.itemView == null ? null
+                    : (ImageView) holder.itemView.findViewById(R.id.item_iv_icon);
+            Drawable drawable = (Drawable) item.getFirst();
+            appIconIv.setImageDrawable(drawable);
+
+            //加载app名称
+            TextView appNameTv = holder.itemView == null ? null
+                    : (TextView) holder.itemView.findViewById(R.id.item_tv_mid_title);
+            appNameTv.setText(((String) item.getSecond()).toString());
+        }
+
+        @Override
+        public long getAdapterItemId(int position) {
+            return position;
+        }
+
+        AppListAdapter() {
+        }
+    }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.ixverex.base.utils.AppInfoUtils;
 import com.ixverex.wifi_fast.CipherHelper;
 
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryViewModel extends AndroidViewModel {
 
-    private final Lazy contextDelegate = LazyKt.lazy(new MemoryViewModel$ApplicationProvider(getApplication()));
+    private final Lazy contextDelegate = LazyKt.lazy(new ApplicationProvider(getApplication()));
     private MutableLiveData<List<Pair<Drawable, String>>> memoryLiveData;
 
 
@@ -61,5 +63,20 @@ public final class MemoryViewModel extends AndroidViewModel {
     public final void setMemoryLiveData(MutableLiveData<List<Pair<Drawable, String>>> mutableLiveData) {
         Intrinsics.checkNotNull(mutableLiveData, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         this.memoryLiveData = mutableLiveData;
+    }
+
+    private static final class ApplicationProvider extends
+            Lambda<Application> implements Function0<Application> {
+        final Application application;
+
+        @Override
+        public final Application invoke() {
+            return this.application;
+        }
+
+        ApplicationProvider(Application application) {
+            super(0);
+            this.application = application;
+        }
     }
 }
