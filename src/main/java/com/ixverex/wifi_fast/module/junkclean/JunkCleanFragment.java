@@ -17,7 +17,7 @@ import com.ixverex.base.utils.RouteNavigator;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.databinding.FragmentJunkCleanBinding;
 import com.ixverex.wifi_fast.module.junkclean.adapter.JunkAdapter;
-import com.ixverex.wifi_fast.module.junkclean.viewmodel.JunkCLeanVIewModel;
+import com.ixverex.wifi_fast.module.junkclean.viewmodel.JunkCleanViewModel;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -33,7 +33,7 @@ public final class JunkCleanFragment extends VisibilityFragment<FragmentJunkClea
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private JunkCLeanVIewModel mViewModel;
+    private JunkCleanViewModel mViewModel;
     private JunkAdapter mAdapter;
 
     @Override
@@ -44,7 +44,7 @@ public final class JunkCleanFragment extends VisibilityFragment<FragmentJunkClea
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mViewModel = DensityUtils.getViewModel(this, JunkCLeanVIewModel.class);
+        mViewModel = DensityUtils.getViewModel(this, JunkCleanViewModel.class);
         mAdapter = new JunkAdapter((item, checked) -> {
             if (item.isHighlighted()) {
                 mViewModel.ignoreJunkType(item.getType(), checked);

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Lambda;
 
 // Supplies the application instance to the lazy context delegate.
 final class ApplicationProvider extends Lambda<Application> implements Function0<Application> {
-    final Application $application;
+    final Application application;
 
     @Override
     public final Application invoke() {
-        return this.$application;
+        return this.application;
     }
 
     ApplicationProvider(Application application) {
         super(0);
-        this.$application = application;
+        this.application = application;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JunkCLeanVIewModel extends AndroidViewModel {
+public final class JunkCleanViewModel extends AndroidViewModel {
 
     private final Lazy contextDelegate;
 
@@ -58,12 +58,12 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         junkData.postValue(groupList);
     }
 
-    public final void ignoreJunkFile(int scene, boolean isSelected) {
-        CleanEngine.INSTANCE.setTypeSelected(scene, isSelected);
+    public final void ignoreJunkFile(int code, boolean isSelected) {
+        CleanEngine.INSTANCE.setTypeSelected(code, isSelected);
     }
 
-    public final void ignoreJunkType(int scene, boolean isSelected) {
-        CleanEngine.INSTANCE.setGroupSelected(scene, isSelected);
+    public final void ignoreJunkType(int type, boolean isSelected) {
+        CleanEngine.INSTANCE.setGroupSelected(type, isSelected);
     }
 
     public final void setJunkData(MutableLiveData<List<MenuItem>> junkData) {
@@ -78,7 +78,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         return this.junkData;
     }
 
-    public JunkCLeanVIewModel(Application application) {
+    public JunkCleanViewModel(Application application) {
         super(application);
         Intrinsics
                 .checkNotNullParameter(
