@@ -58,20 +58,20 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     private CleanHomeViewModel mCleanHomeViewModel;
 
     // Gives the coroutine update classes of this package access to the binding
-    public static final FragmentBatteryHomeBinding access$getBinding(BatteryHomeFragment fragment) {
+    public static final FragmentBatteryHomeBinding bindingOf(BatteryHomeFragment fragment) {
         return fragment.getBinding();
     }
 
     private void initObserve() {
         if (mCleanHomeViewModel != null) {
-            LiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData2 = mCleanHomeViewModel.getMiddleItemLiveData2();
-            if (middleItemLiveData2 != null) {
-                middleItemLiveData2.observe(getViewLifecycleOwner(), list -> {
-                    boolean p0 = false;
+            LiveData<List<Triple<Integer, String, Integer>>> featureItemLiveData = mCleanHomeViewModel.getFeatureItemLiveData();
+            if (featureItemLiveData != null) {
+                featureItemLiveData.observe(getViewLifecycleOwner(), list -> {
+                    boolean hasItems = false;
                     if (list != null && !list.isEmpty()) {
-                        p0 = true;
+                        hasItems = true;
                     }
-                    if (!p0) return;
+                    if (!hasItems) return;
                     showMiddleLayout(list);
 
                 });
@@ -79,7 +79,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
         }
 
         if (mCleanHomeViewModel != null){
-            mCleanHomeViewModel.getMiddleItemData2();
+            mCleanHomeViewModel.getFeatureItemData();
         }
 
     }
@@ -270,10 +270,10 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int pos = parent.getChildAdapterPosition(view);
-                RecyclerView.Adapter pA = parent.getAdapter();
-                Integer n = pA == null ? null : pA.getItemCount();
-                if (n == null) return;
-                n = n.intValue();
+                RecyclerView.Adapter parentAdapter = parent.getAdapter();
+                Integer itemCount = parentAdapter == null ? null : parentAdapter.getItemCount();
+                if (itemCount == null) return;
+                itemCount = itemCount.intValue();
                 if (pos < 3) {
                     outRect.set(0, 0, 0, DensityUtils.dp(10));
                 } else {

@@ -36,7 +36,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
     private static final long PROGRESS_INTERVAL = 100L;
 
     private final MutableLiveData<List<CleanItem>> middleItemLiveData = new MutableLiveData<>();
-    private final MutableLiveData<List<Triple<Integer, String, Integer>>> middleItemLiveData2 = new MutableLiveData<>();
+    private final MutableLiveData<List<Triple<Integer, String, Integer>>> featureItemLiveData = new MutableLiveData<>();
     private final MutableLiveData<Triple<Integer, String, String>> cleanLiveData = new MutableLiveData<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -49,8 +49,8 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         return middleItemLiveData;
     }
 
-    public final MutableLiveData<List<Triple<Integer, String, Integer>>> getMiddleItemLiveData2() {
-        return middleItemLiveData2;
+    public final MutableLiveData<List<Triple<Integer, String, Integer>>> getFeatureItemLiveData() {
+        return featureItemLiveData;
     }
 
     public final MutableLiveData<Triple<Integer, String, String>> getCleanLiveData() {
@@ -68,8 +68,8 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         middleItemLiveData.postValue(list);
     }
 
-    public final void getMiddleItemData2() {
-        middleItemLiveData2.postValue(featureItems(getApplication()));
+    public final void getFeatureItemData() {
+        featureItemLiveData.postValue(featureItems(getApplication()));
     }
 
     /** The app's feature grid (battery home and WiFi home): icon, title and the route type each entry opens. */
