@@ -27,7 +27,6 @@ import kotlin.ranges.RangesKt;
 import com.ads.NativeAdData;
 import kotlin.random.Random;
 import com.ads.TimedPrefs;
-import kotlin.Unit;
 import kotlin.ranges.IntRange;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ColorUtils;
@@ -123,7 +122,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         LayoutResultSpeedupBinding vsResultSpeedup;
         ResultCircleView resultCircleView;
         super.onInvisible();
-        FragmentSpeedUpBinding binding = (FragmentSpeedUpBinding) getBinding();
+        FragmentSpeedUpBinding binding = getBinding();
         if (binding == null || (vsResultSpeedup = binding.vsResultSpeedup) == null || (resultCircleView = vsResultSpeedup.viewResultCommonBg) == null) {
             return;
         }
@@ -139,7 +138,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (lottieAnimationView == null) {
             return;
         }
-        lottieAnimationView.setVisibility(8);
+        lottieAnimationView.setVisibility(View.GONE);
     }
 
     private final void showResultPage() {
@@ -168,7 +167,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         View view = getView();
         ConstraintLayout container = (ConstraintLayout) (view == null ? null : view.findViewById(R.id.cl_container));
         if (container != null) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
         View rootView = getView();
         View resultView;
@@ -179,7 +178,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         }
         vsResultSpeedup = resultView;
         if (resultView != null) {
-            resultView.setVisibility(0);
+            resultView.setVisibility(View.VISIBLE);
         }
         if (TimedPrefs.INSTANCE.isExpired(TimedPrefs.getPendingTime(), 300000L)) {
             View speedView = getView();
@@ -207,7 +206,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
 
     private final void initView() {
         AdEventLogger.logEvent$default(CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 2, null);
-        ((FragmentSpeedUpBinding) getBinding()).tvSavingTime.setText(ChargeAction.getSavingText(getContext()));
+        (getBinding()).tvSavingTime.setText(ChargeAction.getSavingText(getContext()));
         DetectListAdapter detectListAdapter = new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
             public void onDetectFinished() {
@@ -234,18 +233,16 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
             }
 
             @Override
-            public void callBack(boolean whiteBoldText) {
+            public void callBack(boolean passed) {
             }
         });
         this.mAdapter = detectListAdapter;
-        RecyclerView recyclerView = ((FragmentSpeedUpBinding) getBinding()).rvSpeedup;
+        RecyclerView recyclerView = (getBinding()).rvSpeedup;
         if (recyclerView != null) {
-            final ChargeSavingFragment chargeSavingFragment = this;
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
-            linearLayoutManager.setOrientation(1);
-            Unit unit = Unit.INSTANCE;
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
-            recyclerView.setAdapter(chargeSavingFragment.mAdapter);
+            recyclerView.setAdapter(this.mAdapter);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -271,7 +268,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         if (baseNavicationBar == null) {
             return;
         }
-        baseNavicationBar.setVisibility(0);
+        baseNavicationBar.setVisibility(View.VISIBLE);
         baseNavicationBar.hideBackBtn();
         baseNavicationBar.setTitle(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -280,7 +277,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         View view = getView();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R.id.lottie_view));
         if (lottieAnimationView != null) {
-            lottieAnimationView.setVisibility(0);
+            lottieAnimationView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -323,8 +320,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
         adRequestConfig.setAdStyle(2);
         View view = getView();
         adRequestConfig.setContainer((ViewGroup) (view == null ? null : view.findViewById(R.id.fl_ad_container)));
-        ChargeSavingFragment fragment = this;
-        adRequestConfig.setRendererFactory((context, group, adData) -> createAdRenderer(fragment, context, group, adData));
+        adRequestConfig.setRendererFactory((context, group, adData) -> createAdRenderer(this, context, group, adData));
         AdHolder adHolder = this.mAdHolder;
         if (adHolder != null) {
             adHolder.load(getActivity(), AdUtils.resolveNativePlacement(2), adRequestConfig, new AdListener() {
@@ -362,7 +358,7 @@ public final class ChargeSavingFragment extends VisibilityFragment<FragmentSpeed
                     super.onAdShowed();
                     View rootView = ChargeSavingFragment.this.getView();
                     AdInfo adInfo = null;
-                    ((FrameLayout) (rootView == null ? null : rootView.findViewById(R.id.fl_ad_container))).setVisibility(0);
+                    ((FrameLayout) (rootView == null ? null : rootView.findViewById(R.id.fl_ad_container))).setVisibility(View.VISIBLE);
                     AdHolder adHolder2 = ChargeSavingFragment.this.mAdHolder;
                     if (adHolder2 != null) {
                         adInfo = adHolder2.getAdInfo();

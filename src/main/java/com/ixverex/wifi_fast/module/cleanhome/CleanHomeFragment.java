@@ -279,18 +279,16 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             if (index < 2) {
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp(160), DensityUtils.dp(52));
                 layoutParams.topMargin = DensityUtils.dp(12);
-                Unit unit = Unit.INSTANCE;
                 view.setLayoutParams(layoutParams);
             } else {
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp(160), DensityUtils.dp(52));
                 layoutParams.bottomMargin = DensityUtils.dp(12);
-                Unit unit = Unit.INSTANCE;
                 view.setLayoutParams(layoutParams);
             }
             if (index == 1 || index == 3) {
-                ((View) view.findViewById(R.id.ll_mid_vertical)).setVisibility(View.GONE);
+                view.findViewById(R.id.ll_mid_vertical).setVisibility(View.GONE);
             } else {
-                ((View) view.findViewById(R.id.ll_mid_vertical)).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.ll_mid_vertical).setVisibility(View.VISIBLE);
             }
             index++;
             // keep the battery item's text view so the receiver can update it

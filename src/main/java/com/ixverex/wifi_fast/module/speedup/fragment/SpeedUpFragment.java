@@ -157,14 +157,14 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             }
 
             @Override
-            public void callBack(boolean isFinish) {
+            public void callBack(boolean passed) {
             }
         });
         View view = getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.rv_speedup));
         if (recyclerView != null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(this.mAdapter);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -191,13 +191,13 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
         config.setAdType(2);
         config.setAdStyle(2);
         ViewGroup viewGroup = null;
-        View viewFindViewById = getView();
-        if (viewFindViewById != null) {
-            viewGroup = (ViewGroup) viewFindViewById.findViewById(R.id.fl_ad_container);
+        View rootView = getView();
+        if (rootView != null) {
+            viewGroup = (ViewGroup) rootView.findViewById(R.id.fl_ad_container);
         }
         config.setContainer(viewGroup);
-        config.setRendererFactory((context, fl_layout, ad) -> {
-            return new NativeAdViewBinder(this.getActivity(), fl_layout);
+        config.setRendererFactory((context, container, ad) -> {
+            return new NativeAdViewBinder(this.getActivity(), container);
         });
         AdHolder adHolder = this.mAdHolder;
         if (adHolder != null) {
@@ -237,7 +237,7 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
                     AdInfo info;
                     super.onAdShowed();
                     View view = SpeedUpFragment.this.getView();
-                    ((FrameLayout) (view == null ? null : view.findViewById(R.id.fl_ad_container))).setVisibility(0);
+                    ((FrameLayout) (view == null ? null : view.findViewById(R.id.fl_ad_container))).setVisibility(View.VISIBLE);
                     AdHolder adHolder2 = SpeedUpFragment.this.mAdHolder;
                     if (adHolder2 == null) {
                         info = null;
@@ -367,12 +367,12 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             }
             RouteNavigator.navigateWithBundleDefault(RouteNavigator.INSTANCE, 2, CipherHelper.decrypt(new byte[]{}, new byte[]{}), null, 4, null);
             Context context = getContext();
-            SecondPageActivity secondPageActivity2 = null;
+            SecondPageActivity secondPageActivity = null;
             if (context instanceof SecondPageActivity) {
-                secondPageActivity2 = (SecondPageActivity) context;
+                secondPageActivity = (SecondPageActivity) context;
             }
-            if (secondPageActivity2 != null) {
-                secondPageActivity2.finish();
+            if (secondPageActivity != null) {
+                secondPageActivity.finish();
             }
             Activity activity = getActivity();
             if (activity == null) {
@@ -394,11 +394,10 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
             constraintLayout.setVisibility(View.GONE);
         }
         View view2 = getView();
-        View view3 = view2 == null ? null : view2.findViewById(R.id.vs_result_speedup);
-        View view4 = view3;
-        this.vsResultSpeedup = view3;
-        if (view4 != null) {
-            view4.setVisibility(View.VISIBLE);
+        View resultView = view2 == null ? null : view2.findViewById(R.id.vs_result_speedup);
+        this.vsResultSpeedup = resultView;
+        if (resultView != null) {
+            resultView.setVisibility(View.VISIBLE);
         }
         if (TimedPrefs.INSTANCE.isExpired(TimedPrefs.getPendingTime(), 300000L)) {
             View view5 = getView();
@@ -506,7 +505,6 @@ public final class SpeedUpFragment extends VisibilityFragment<FragmentSpeedUpBin
 
     @Override
     protected FragmentSpeedUpBinding getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FragmentSpeedUpBinding fragmentSpeedUpBindingInflate = FragmentSpeedUpBinding.inflate(layoutInflater, viewGroup, false);
-        return fragmentSpeedUpBindingInflate;
+        return FragmentSpeedUpBinding.inflate(layoutInflater, viewGroup, false);
     }
 }
