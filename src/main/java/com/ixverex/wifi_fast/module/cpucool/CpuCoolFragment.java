@@ -53,7 +53,7 @@ public final class CpuCoolFragment extends Fragment {
 
     private boolean isDirectlyShowResult;
     private boolean isShowResult;
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
     private AdHolder mVideoHolder;
 
     private boolean detectFinished;
@@ -77,7 +77,7 @@ public final class CpuCoolFragment extends Fragment {
             return fragment;
         }
 
-        public Factory(DefaultConstructorMarker $constructor_marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -97,8 +97,8 @@ public final class CpuCoolFragment extends Fragment {
         if (this.mVideoHolder != null) {
             this.mVideoHolder.destroy();
         }
-        if (this.mMAdHolder != null) {
-            this.mMAdHolder.destroy();
+        if (this.mAdHolder != null) {
+            this.mAdHolder.destroy();
         }
     }
 
@@ -120,7 +120,6 @@ public final class CpuCoolFragment extends Fragment {
         if (mCpuCoolerRv != null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mCpuCoolerRv.getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            Unit unit = Unit.INSTANCE;
             mCpuCoolerRv.setLayoutManager(linearLayoutManager);
             mCpuCoolerRv.setAdapter(this.mAdapter);
         }

@@ -31,9 +31,9 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final ArrayList<MenuItem> mData = new ArrayList<>();
     private boolean isLoading = true;
 
-    public JunkAdapter(Function2<? super MenuItem, ? super Boolean, Unit> p) {
-        Intrinsics.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
-        onItemCheck = (Function2<MenuItem, Boolean, Unit>) p;
+    public JunkAdapter(Function2<? super MenuItem, ? super Boolean, Unit> onItemCheck) {
+        Intrinsics.checkNotNullParameter(onItemCheck, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+        this.onItemCheck = (Function2<MenuItem, Boolean, Unit>) onItemCheck;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -70,21 +70,21 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public final void setData(List<MenuItem> p) {
-        Intrinsics.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+    public final void setData(List<MenuItem> data) {
+        Intrinsics.checkNotNullParameter(data, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         mData.clear();
-        mData.addAll(p);
+        mData.addAll(data);
         notifyDataSetChanged();
     }
 
     @Override
-    public int getItemViewType(int p) {
-        MenuItem menuItem = mData.get(p);
+    public int getItemViewType(int position) {
+        MenuItem menuItem = mData.get(position);
         return menuItem.isHighlighted() ? ITEM_TYPE_GROUP : ITEM_TYPE_ITEM;
     }
 
-    public final  void setGroupIsCheck(MenuItem p){
-        Intrinsics.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+    public final  void setGroupIsCheck(MenuItem changed){
+        Intrinsics.checkNotNullParameter(changed, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         int i = 0;
         int groupIndex = -1;
         int unSelectNum = 0;
@@ -97,12 +97,11 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            MenuItem it = item;
-            if (!(it.getType() == p.getType())) continue;
-            if (it.isHighlighted()){
+            if (!(item.getType() == changed.getType())) continue;
+            if (item.isHighlighted()){
                 groupIndex = index;
-                menuItem = it;
-            }else if (!it.isEnabled()){
+                menuItem = item;
+            }else if (!item.isEnabled()){
                 unSelectNum++;
             }
         }
@@ -113,8 +112,8 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public final void setItemIsCheck(MenuItem p,boolean check){
-        Intrinsics.checkNotNullParameter(p, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
+    public final void setItemIsCheck(MenuItem changed,boolean check){
+        Intrinsics.checkNotNullParameter(changed, CipherHelper.decrypt(new byte[] {}, new byte[] {}));
         int i = 0;
         Iterator<MenuItem> iterator = mData.iterator();
         while(iterator.hasNext()) {
@@ -124,14 +123,13 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            MenuItem it = item;
-            if (!(it.getType() == p.getType())) continue;
-            if (it.isHighlighted()){
+            if (!(item.getType() == changed.getType())) continue;
+            if (item.isHighlighted()){
                 notifyItemChanged(index);
             }else {
-                boolean oldChecked = it.isEnabled();
-                it.setEnabled(check);
-                if (oldChecked != it.isEnabled()){
+                boolean oldChecked = item.isEnabled();
+                item.setEnabled(check);
+                if (oldChecked != item.isEnabled()){
                     notifyItemChanged(index);
                 }
             }
@@ -142,8 +140,8 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return isLoading;
     }
 
-    public final  void setLoading(boolean p) {
-        isLoading = p;
+    public final  void setLoading(boolean loading) {
+        isLoading = loading;
     }
 
     public final void addJunk() {
@@ -374,5 +372,5 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public static final int ITEM_TYPE_GROUP = 0;
     public static final int ITEM_TYPE_ITEM = 1;
-    public static final JunkAdapterCompanion Companion = new JunkAdapterCompanion((DefaultConstructorMarker) null);
+    public static final JunkAdapterCompanion Companion = new JunkAdapterCompanion(null);
 }

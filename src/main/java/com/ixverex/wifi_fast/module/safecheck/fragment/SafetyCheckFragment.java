@@ -43,7 +43,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     private boolean loadFailed;
     private String mCurWiFiName;
     private DetectListAdapter mDetectAdapter;
-    private AdHolder mMAdHolder;
+    private AdHolder mVideoHolder;
 
     private ObjectAnimator ringAnimator;
 
@@ -51,7 +51,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker adSdkHandle) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -97,10 +97,10 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         if (activity == null) {
             return;
         }
-        this.mMAdHolder = new AdHolder();
+        this.mVideoHolder = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
         adRequestConfig.setAdType(6);
-        AdHolder adHolder = this.mMAdHolder;
+        AdHolder adHolder = this.mVideoHolder;
         if (adHolder == null) {
             return;
         }
@@ -109,7 +109,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             public void onAdClicked() {
                 AdInfo adInfo;
                 super.onAdClicked();
-                AdHolder adHolder2 = SafetyCheckFragment.this.mMAdHolder;
+                AdHolder adHolder2 = SafetyCheckFragment.this.mVideoHolder;
                 if (adHolder2 == null) {
                     adInfo = null;
                 } else {
@@ -157,7 +157,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             public void onAdShowed() {
                 AdInfo adInfo;
                 super.onAdShowed();
-                AdHolder adHolder2 = SafetyCheckFragment.this.mMAdHolder;
+                AdHolder adHolder2 = SafetyCheckFragment.this.mVideoHolder;
                 if (adHolder2 == null) {
                     adInfo = null;
                 } else {
@@ -198,7 +198,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     }
 
     private final void showVideoAd() {
-        AdHolder adHolder = this.mMAdHolder;
+        AdHolder adHolder = this.mVideoHolder;
         if (adHolder == null) {
             return;
         }
@@ -206,8 +206,8 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     }
 
     @Override // com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter.OnDetectListener
-    public void callBack(boolean z) {
-        if (z) {
+    public void callBack(boolean passed) {
+        if (passed) {
             View view = getView();
             ((RelativeLayout) (view == null ? null : view.findViewById(R.id.rl_root))).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.safety_passed_bg));
             View view2 = getView();
@@ -240,7 +240,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        AdHolder adHolder = this.mMAdHolder;
+        AdHolder adHolder = this.mVideoHolder;
         if (adHolder != null) {
             adHolder.release();
         }
@@ -254,7 +254,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        AdHolder adHolder = this.mMAdHolder;
+        AdHolder adHolder = this.mVideoHolder;
         if (adHolder != null) {
             adHolder.release();
         }

@@ -185,6 +185,6 @@ public class DetectListAdapter extends RecyclerView.Adapter {
     public interface OnDetectListener {
         void onDetectFinished();
 
-        void callBack(boolean isNotify);
+        void callBack(boolean passed);
     }
 }
