@@ -36,10 +36,10 @@ public final class MemoryViewModel extends AndroidViewModel {
 
     public final void getMemoryData() {
         List<Pair<Drawable, String>> memoryData = new ArrayList<>();
-        List<String> updatableApps = AppInfoUtils.getNonSystemPackageNames(getContext());
-        Intrinsics.checkNotNullExpressionValue(updatableApps, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        List<String> userPackageNames = AppInfoUtils.getNonSystemPackageNames(getContext());
+        Intrinsics.checkNotNullExpressionValue(userPackageNames, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         int index = 0;
-        for (String packageName : updatableApps) {
+        for (String packageName : userPackageNames) {
             if (index > 5) {
                 break;
             } else {

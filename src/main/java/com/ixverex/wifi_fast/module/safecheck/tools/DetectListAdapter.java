@@ -49,7 +49,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                detectConfig.setPriority(1);
+                detectConfig.setStatus(1);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
                 } else {
                     view.setImageResource(R.drawable.safecheck_ic_scan_failed);
                 }
-                detectConfig.setPriority(2);
+                detectConfig.setStatus(2);
                 if ((mDetectList.size() - 1) == pos || needDestroy) {
                     if (needDestroy) {
                         return;

@@ -2,25 +2,25 @@ package com.ixverex.wifi_fast.module.safecheck.tools;
 
 /**
  * One row of a detect list (DetectListAdapter): its title and message, whether the check passes,
- * its priority (0 waiting, 1 running, 2 done) and the task that starts the row's animation.
+ * its status (0 waiting, 1 running, 2 done) and the task that starts the row's animation.
  */
 public class TaskConfig {
     private String title;
     private String message;
-    private int priority;
+    private int status;
     private boolean enabled;
     private Runnable task;
 
-    public TaskConfig(String title, String message, int priority) {
+    public TaskConfig(String title, String message, int status) {
         this.title = title;
         this.message = message;
-        this.priority = priority;
+        this.status = status;
         this.enabled = true;
     }
 
-    public TaskConfig(String message, int priority, boolean enabled) {
+    public TaskConfig(String message, int status, boolean enabled) {
         this.message = message;
-        this.priority = priority;
+        this.status = status;
         this.enabled = enabled;
     }
 
@@ -36,8 +36,8 @@ public class TaskConfig {
         return enabled;
     }
 
-    public void setPriority(int priority) {
-        this.priority = priority;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public Runnable getTask() {
