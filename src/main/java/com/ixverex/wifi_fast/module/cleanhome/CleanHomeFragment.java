@@ -235,7 +235,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         LogUtils.d(CipherHelper.decrypt(new byte[0], new byte[0]), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[0], new byte[0]), triple.getFirst()));
         String second;
         switch (first) {
-            case 1:
+            case CleanHomeViewModel.STATE_SCANNING:
                 ((TextView) (getView().findViewById(R.id.tv_clean_title)))
                         .setText(CipherHelper.decrypt(new byte[0], new byte[0]) +
                                 (triple == null ? null : triple.getSecond()) +
@@ -248,7 +248,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(false);
                 break;
-            case 2:
+            case CleanHomeViewModel.STATE_EMPTY:
                 ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(R.raw.care_placeholder);
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_normal));
@@ -256,7 +256,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(false);
                 break;
-            case 3:
+            case CleanHomeViewModel.STATE_DONE:
                 second = Intrinsics.stringPlus(CipherHelper.decrypt(new byte[0], new byte[0]), triple == null ? null : triple.getSecond());
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setText(second);
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_warning));

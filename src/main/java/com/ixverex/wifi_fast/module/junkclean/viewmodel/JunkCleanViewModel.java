@@ -32,7 +32,7 @@ public final class JunkCleanViewModel extends AndroidViewModel {
                 .checkNotNullExpressionValue(recommendTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 1,
-                4,
+                CleanEngine.TYPE_RECOMMENDED,
                 recommendTitle, false, "", true, true, null, null, null,
                 896,
                 null));
@@ -41,7 +41,7 @@ public final class JunkCleanViewModel extends AndroidViewModel {
                 .checkNotNullExpressionValue(mustTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 2,
-                1,
+                CleanEngine.TYPE_MUST,
                 mustTitle, false, "", true, true, null, null, null,
                 896,
                 null));
@@ -50,7 +50,7 @@ public final class JunkCleanViewModel extends AndroidViewModel {
                 .checkNotNullExpressionValue(optionalTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 3,
-                2,
+                CleanEngine.TYPE_OPTIONAL,
                 optionalTitle, false, "", true, true, null, null, null,
                 896,
                 null));
