@@ -235,7 +235,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
         LogUtils.d(CipherHelper.decrypt(new byte[0], new byte[0]), Intrinsics.stringPlus(CipherHelper.decrypt(new byte[0], new byte[0]), triple.getFirst()));
         String second;
         switch (first) {
-            case 1:
+            case CleanHomeViewModel.STATE_SCANNING:
                 ((TextView) (getView().findViewById(R.id.tv_clean_title)))
                         .setText(CipherHelper.decrypt(new byte[0], new byte[0]) +
                                 (triple == null ? null : triple.getSecond()) +
@@ -248,7 +248,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(false);
                 break;
-            case 2:
+            case CleanHomeViewModel.STATE_EMPTY:
                 ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(R.raw.care_placeholder);
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_normal));
@@ -256,7 +256,7 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setText(CipherHelper.decrypt(new byte[0], new byte[0]));
                 ((TextView) (getView().findViewById(R.id.tv_goto_clean))).setClickable(false);
                 break;
-            case 3:
+            case CleanHomeViewModel.STATE_DONE:
                 second = Intrinsics.stringPlus(CipherHelper.decrypt(new byte[0], new byte[0]), triple == null ? null : triple.getSecond());
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setText(second);
                 ((TextView) (getView().findViewById(R.id.tv_clean_title))).setTextColor(ContextCompat.getColor(requireContext(), R.color.care_warning));
@@ -279,18 +279,16 @@ public final class CleanHomeFragment extends VisibilityFragment<FragmentCleanHom
             if (index < 2) {
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp(160), DensityUtils.dp(52));
                 layoutParams.topMargin = DensityUtils.dp(12);
-                Unit unit = Unit.INSTANCE;
                 view.setLayoutParams(layoutParams);
             } else {
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(DensityUtils.dp(160), DensityUtils.dp(52));
                 layoutParams.bottomMargin = DensityUtils.dp(12);
-                Unit unit = Unit.INSTANCE;
                 view.setLayoutParams(layoutParams);
             }
             if (index == 1 || index == 3) {
-                ((View) view.findViewById(R.id.ll_mid_vertical)).setVisibility(View.GONE);
+                view.findViewById(R.id.ll_mid_vertical).setVisibility(View.GONE);
             } else {
-                ((View) view.findViewById(R.id.ll_mid_vertical)).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.ll_mid_vertical).setVisibility(View.VISIBLE);
             }
             index++;
             // keep the battery item's text view so the receiver can update it

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JunkCLeanVIewModel extends AndroidViewModel {
+public final class JunkCleanViewModel extends AndroidViewModel {
 
     private final Lazy contextDelegate;
 
@@ -32,7 +32,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
                 .checkNotNullExpressionValue(recommendTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 1,
-                4,
+                CleanEngine.TYPE_RECOMMENDED,
                 recommendTitle, false, "", true, true, null, null, null,
                 896,
                 null));
@@ -41,7 +41,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
                 .checkNotNullExpressionValue(mustTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 2,
-                1,
+                CleanEngine.TYPE_MUST,
                 mustTitle, false, "", true, true, null, null, null,
                 896,
                 null));
@@ -50,7 +50,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
                 .checkNotNullExpressionValue(optionalTitle, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         groupList.add(new MenuItem(
                 3,
-                2,
+                CleanEngine.TYPE_OPTIONAL,
                 optionalTitle, false, "", true, true, null, null, null,
                 896,
                 null));
@@ -58,12 +58,12 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         junkData.postValue(groupList);
     }
 
-    public final void ignoreJunkFile(int scene, boolean isSelected) {
-        CleanEngine.INSTANCE.setTypeSelected(scene, isSelected);
+    public final void ignoreJunkFile(int code, boolean isSelected) {
+        CleanEngine.INSTANCE.setTypeSelected(code, isSelected);
     }
 
-    public final void ignoreJunkType(int scene, boolean isSelected) {
-        CleanEngine.INSTANCE.setGroupSelected(scene, isSelected);
+    public final void ignoreJunkType(int type, boolean isSelected) {
+        CleanEngine.INSTANCE.setGroupSelected(type, isSelected);
     }
 
     public final void setJunkData(MutableLiveData<List<MenuItem>> junkData) {
@@ -78,7 +78,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         return this.junkData;
     }
 
-    public JunkCLeanVIewModel(Application application) {
+    public JunkCleanViewModel(Application application) {
         super(application);
         Intrinsics
                 .checkNotNullParameter(
