@@ -7,11 +7,16 @@ import com.ads.AppLauncher;
 import com.ads.LaunchVersionStore;
 import com.ads.PrivacyAgreementDialog;
 import com.ads.TimedPrefs;
+import com.ixverex.toolstatics.ToolHelper;
+import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.databinding.ActivityLaunchBinding;
+import com.ixverex.wifi_fast.module.app.AppInitializer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** The launcher: privacy agreement on first start, then the launch request, the splash ad and the tab screen. */
 public final class LaunchActivity extends BaseActivity {
@@ -34,7 +39,7 @@ public final class LaunchActivity extends BaseActivity {
         }
         PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(this);
         dialog.setCallback(accepted -> {
-            LaunchActivity$IlIIIIiLILLlIILLIllILilLlILIliiILLLiIILL.INSTANCE.invoke(accepted);
+            PrivacyResultHandler.INSTANCE.invoke(accepted);
             if (accepted) {
                 launch();
             } else {
@@ -72,6 +77,29 @@ public final class LaunchActivity extends BaseActivity {
     public static final class Companion {
         public boolean readFromOutPage(Intent intent) {
             return intent != null && intent.getBooleanExtra(EXTRA_FROM_OUT_PAGE, false);
+        }
+    }
+
+    private static final class PrivacyResultHandler extends Lambda implements Function1 {
+        public static final PrivacyResultHandler INSTANCE = new PrivacyResultHandler();
+
+        PrivacyResultHandler() {
+            super(1);
+        }
+
+        public final void onPrivacyResult(boolean accepted) {
+
+            if (accepted) {
+                AppInitializer.instance.initWhenPrivacyAccepted();
+            } else {
+                ToolHelper.storeKeyValue(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onPrivacyResult(((Boolean) obj).booleanValue());
+            return Unit.INSTANCE;
         }
     }
 }
