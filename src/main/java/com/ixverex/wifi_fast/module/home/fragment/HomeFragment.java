@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,6 +41,7 @@ import com.ads.PasswordDialog;
 import com.ads.PasswordDialogListener;
 import com.ads.PermissionRequester;
 import com.ads.AdLinkDialog;
+import com.ads.DensityUtils;
 import com.ads.ScanType;
 import kotlin.Triple;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -932,6 +934,38 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+    }
+
+    static final class MiddleItemDecoration extends RecyclerView.ItemDecoration {
+        MiddleItemDecoration() {
+        }
+
+        @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+        public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
+            Integer lItemCount;
+            Intrinsics.checkNotNullParameter(rect, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            super.getItemOffsets(rect, view, parent, state);
+            int childAdapterPosition = parent.getChildAdapterPosition(view);
+            RecyclerView.Adapter adapter = parent.getAdapter();
+            if (adapter == null) {
+                lItemCount = null;
+            } else {
+                lItemCount = Integer.valueOf(adapter.getItemCount());
+            }
+            if (lItemCount == null) {
+                return;
+            }
+            lItemCount.intValue();
+            // The first three items get spacing below, all others spacing above
+            if (childAdapterPosition < 3) {
+                rect.set(0, 0, 0, DensityUtils.dp(10));
+            } else {
+                rect.set(0, DensityUtils.dp(10), 0, 0);
+            }
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ResultCircleView extends View {
                     invalidate();
                 }
             });
-            animator.addListener(new ResultCircleView$AnimationEndListener());
+            animator.addListener(new AnimationEndListener());
         }
         this.pulseAnimator = animator;
         if (animator != null) {
@@ -179,5 +179,14 @@ public final class ResultCircleView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelAnimations();
+    }
+
+    private static final class AnimationEndListener extends AnimatorListenerAdapter {
+        AnimationEndListener() {}
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            super.onAnimationEnd(animation);
+        }
     }
 }

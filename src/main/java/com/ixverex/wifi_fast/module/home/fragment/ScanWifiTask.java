@@ -11,24 +11,24 @@ import com.ixverex.wifi_fast.CipherHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(c = "com.ixverex.wifi_fast.module.home.fragment.HomeFragment$initObserver$1$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-final class HomeFragment$initObserver$1$1$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+@DebugMetadata(c = "com.ixverex.wifi_fast.module.home.fragment.ScanWifiTask", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+final class ScanWifiTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
     final HomeFragment fragment;
 
-    HomeFragment$initObserver$1$1$1(HomeFragment homeFragment, Continuation<? super HomeFragment$initObserver$1$1$1> continuation) {
+    ScanWifiTask(HomeFragment homeFragment, Continuation<? super ScanWifiTask> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = homeFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new HomeFragment$initObserver$1$1$1(this.fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ScanWifiTask(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((HomeFragment$initObserver$1$1$1) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScanWifiTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
