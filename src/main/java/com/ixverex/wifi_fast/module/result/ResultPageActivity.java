@@ -157,8 +157,8 @@ public final class ResultPageActivity extends BaseActivity {
 
     private final void showResultCommon() {
         Integer storedVersion = LaunchVersionStore.getStoredVersion();
-        int storedVersion2 = LaunchVersionStore.CURRENT_VERSION;
-        if (storedVersion == null || storedVersion.intValue() != storedVersion2){
+        int currentVersion = LaunchVersionStore.CURRENT_VERSION;
+        if (storedVersion == null || storedVersion.intValue() != currentVersion){
             ConstraintLayout root =   findViewById(R.id.cl_root);
             root.setBackgroundColor(Color.WHITE);
 

@@ -83,8 +83,8 @@ public final class HomeViewModel extends AndroidViewModel {
             LinkedHashMap linkedHashMap = new LinkedHashMap(list.size());
             for (ScanResult scanResult : list) {
                 if (!TextUtils.isEmpty(scanResult.SSID)) {
-                    ScanResult scanResult2 = (ScanResult) linkedHashMap.get(scanResult.SSID);
-                    if (scanResult2 == null || scanResult2.level < scanResult.level) {
+                    ScanResult strongest = (ScanResult) linkedHashMap.get(scanResult.SSID);
+                    if (strongest == null || strongest.level < scanResult.level) {
                         String ssid = scanResult.SSID;
                         Intrinsics.checkNotNullExpressionValue(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                         linkedHashMap.put(ssid, scanResult);
@@ -145,33 +145,33 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public final void getWifiList() {
         HomeViewModel homeViewModel = this;
-        WifiUtils.withContext(getContext()).scanWifi((list, list2) -> {
+        WifiUtils.withContext(getContext()).scanWifi((list, configuredNetworks) -> {
             Intrinsics.checkNotNullParameter(homeViewModel, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(list, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            Intrinsics.checkNotNullParameter(list2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(configuredNetworks, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             LogUtils.info(TAG, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             if (list.isEmpty()) {
                 homeViewModel.getDataLive().postValue(null);
             } else {
                 ArrayList<WiFiScanInfo> arrayList = new ArrayList<>();
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList namedResults = new ArrayList();
                 Iterator<?> it = list.iterator();
                 // Skips leading results without an SSID, keeps everything from the first named one on
                 boolean started = false;
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (started) {
-                        arrayList2.add(next);
+                        namedResults.add(next);
                     } else {
                         Object obj = next;
                         CharSequence charSequence = ((ScanResult) obj).SSID;
                         if (!(charSequence == null || charSequence.length() == 0)) {
-                            arrayList2.add(obj);
+                            namedResults.add(obj);
                             started = true;
                         }
                     }
                 }
-                List<ScanResult> filtered = homeViewModel.filterScanResult(arrayList2);
+                List<ScanResult> filtered = homeViewModel.filterScanResult(namedResults);
                 for (ScanResult result : filtered) {
                     boolean connected = WifiUtils.withContext(homeViewModel.getContext()).isWifiConnected(result.SSID);
                     arrayList.add(new WiFiScanInfo(result, WifiScanHelper.signalBars(result.level),
@@ -214,10 +214,10 @@ public final class HomeViewModel extends AndroidViewModel {
             return;
         }
         HomeViewModel homeViewModel = this;
-        WifiConnectorBuilder.WifiSuccessListener connector2 = WifiUtils.withContext(getContext()).connectWith(ssid, bssid, password);
-        Intrinsics.checkNotNullExpressionValue(connector2, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        connector2.setTimeout((long) 10000);
-        connector2.onConnectionResult(new WifiConnectCallback(ssid, password, homeViewModel)).start();
+        WifiConnectorBuilder.WifiSuccessListener connector = WifiUtils.withContext(getContext()).connectWith(ssid, bssid, password);
+        Intrinsics.checkNotNullExpressionValue(connector, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        connector.setTimeout((long) 10000);
+        connector.onConnectionResult(new WifiConnectCallback(ssid, password, homeViewModel)).start();
     }
 
     public final void observeWifiState() {

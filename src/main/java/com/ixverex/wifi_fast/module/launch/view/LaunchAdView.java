@@ -64,7 +64,7 @@ public final class LaunchAdView extends RelativeLayout {
     private volatile int adState = -1;
 
     /** 回调是否已执行 */
-    private boolean adStarted;
+    private boolean callbackInvoked;
 
     /** 是否请求了结束 */
     private boolean finishRequested;
@@ -132,13 +132,13 @@ public final class LaunchAdView extends RelativeLayout {
         String msg = CipherHelper.decrypt(new byte[]{}, new byte[]{});
         Intrinsics.stringPlus(msg, adState);
 
-        int adState1 = this.adState;
-        if(adState1 == 0) {
+        int state = this.adState;
+        if(state == 0) {
             finishRequested = true;
             return;
         }
 
-        if(adState1 == 1) {
+        if(state == 1) {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             AdHolder holder = this.adManager;
@@ -446,8 +446,8 @@ public final class LaunchAdView extends RelativeLayout {
         hideProgressAndTips();
 
         // 执行回调
-        if(!this.adStarted) {
-            this.adStarted = true;
+        if(!this.callbackInvoked) {
+            this.callbackInvoked = true;
             Function0<Unit> pendingCallback = this.pendingCallback;
             if(pendingCallback != null) {
                 pendingCallback.invoke();

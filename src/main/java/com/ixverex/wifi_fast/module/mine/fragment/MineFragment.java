@@ -43,31 +43,31 @@ public final class MineFragment extends Fragment {
     }
 
     private final void handleClick() {
-        View view = getView();
-        ((RelativeLayout) (null == view ? null : view.findViewById(R.id.rl_about_us))).setOnClickListener(view1 -> {
+        View aboutRoot = getView();
+        ((RelativeLayout) (null == aboutRoot ? null : aboutRoot.findViewById(R.id.rl_about_us))).setOnClickListener(v -> {
             Intrinsics.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), AboutUsActivity.class));
         });
-        View view2 = getView();
-        ((RelativeLayout) (null == view2 ? null : view2.findViewById(R.id.rly_user_protocol))).setOnClickListener(view3 -> {
+        View protocolRoot = getView();
+        ((RelativeLayout) (null == protocolRoot ? null : protocolRoot.findViewById(R.id.rly_user_protocol))).setOnClickListener(v -> {
             RouteNavigator.instance.navigateWithDefaultTarget();
         });
-        View view4 = getView();
-        ((RelativeLayout) (null == view4 ? null : view4.findViewById(R.id.rly_privacy_policy))).setOnClickListener(view5 -> {
+        View privacyRoot = getView();
+        ((RelativeLayout) (null == privacyRoot ? null : privacyRoot.findViewById(R.id.rly_privacy_policy))).setOnClickListener(v -> {
             RouteNavigator.instance.navigateWithAlternateTarget();
         });
-        View view6 = getView();
-        ((RelativeLayout) (null == view6 ? null : view6.findViewById(R.id.rl_cancel))).setOnClickListener(view7 -> {
+        View cancelRoot = getView();
+        ((RelativeLayout) (null == cancelRoot ? null : cancelRoot.findViewById(R.id.rl_cancel))).setOnClickListener(v -> {
             Intrinsics.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), UnRegisterActivity.class));
         });
-        View view8 = getView();
-        ((RelativeLayout) (null == view8 ? null : view8.findViewById(R.id.rly_user_feedback))).setOnClickListener(view9 -> {
+        View feedbackRoot = getView();
+        ((RelativeLayout) (null == feedbackRoot ? null : feedbackRoot.findViewById(R.id.rly_user_feedback))).setOnClickListener(v -> {
             Intrinsics.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             MineFragment.this.startActivity(new Intent(MineFragment.this.getActivity(), FeedBackActivity.class));
         });
-        View view10 = getView();
-        ((TextView) (null == view10 ? null : view10.findViewById(R.id.tv_title))).setOnClickListener(view11 -> {
+        View titleRoot = getView();
+        ((TextView) (null == titleRoot ? null : titleRoot.findViewById(R.id.tv_title))).setOnClickListener(v -> {
             Intrinsics.checkNotNull(MineFragment.this, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             MineFragment mineFragment = MineFragment.this;
             mineFragment.clickCount++;
@@ -77,11 +77,11 @@ public final class MineFragment extends Fragment {
             }
         });
         if (FlagStore.getEnabled()) {
-            View view12 = getView();
-            RelativeLayout relativeLayout = (RelativeLayout) (null == view12 ? null : view12.findViewById(R.id.activity_setting_debug_info));
+            View debugRoot = getView();
+            RelativeLayout relativeLayout = (RelativeLayout) (null == debugRoot ? null : debugRoot.findViewById(R.id.activity_setting_debug_info));
             relativeLayout.setVisibility(0);
             // The debug entry is shown but does nothing when clicked
-            relativeLayout.setOnClickListener(view13 -> {
+            relativeLayout.setOnClickListener(v -> {
             });
         }
     }

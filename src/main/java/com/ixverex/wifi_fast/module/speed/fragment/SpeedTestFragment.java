@@ -48,7 +48,7 @@ public final class SpeedTestFragment extends Fragment {
 
     private Handler mHandler;
 
-    private AdHolder mMAdHolder;
+    private AdHolder mAdHolder;
 
     private SpeedTester mSpeedManager;
 
@@ -228,16 +228,16 @@ public final class SpeedTestFragment extends Fragment {
 
     private final void loadVideoAd() {
         if (!TimedPrefs.isMuted() && this.getActivity() != null) {
-            this.mMAdHolder = new AdHolder();
+            this.mAdHolder = new AdHolder();
             AdRequestConfig config = new AdRequestConfig();
             config.setAdType(6);
-            AdHolder holder = this.mMAdHolder;
+            AdHolder holder = this.mAdHolder;
             if (holder != null) {
                 holder.load(this.getActivity(), AdUtils.resolveTitle(0), config, new AdListener() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        AdHolder adHolder = SpeedTestFragment.this.mMAdHolder;
+                        AdHolder adHolder = SpeedTestFragment.this.mAdHolder;
                         AdInfo info = adHolder == null ? null : adHolder.getAdInfo();
                         if (info != null) {
                             AdEventLogger.logEvent(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(),
@@ -278,7 +278,7 @@ public final class SpeedTestFragment extends Fragment {
                     @Override
                     public void onAdShowed() {
                         super.onAdShowed();
-                        AdHolder adHolder = SpeedTestFragment.this.mMAdHolder;
+                        AdHolder adHolder = SpeedTestFragment.this.mAdHolder;
                         AdInfo info = adHolder == null ? null : adHolder.getAdInfo();
                         if (info != null) {
                             AdEventLogger.logEvent(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(),
@@ -291,7 +291,7 @@ public final class SpeedTestFragment extends Fragment {
     }
 
     private final void showVideoAd() {
-        AdHolder holder = this.mMAdHolder;
+        AdHolder holder = this.mAdHolder;
         if (holder != null) {
             holder.show(this.getActivity());
         }
@@ -406,7 +406,7 @@ public final class SpeedTestFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdHolder holder = this.mMAdHolder;
+        AdHolder holder = this.mAdHolder;
         if (holder != null) {
             holder.destroy();
         }
@@ -420,7 +420,7 @@ public final class SpeedTestFragment extends Fragment {
         if (speedManager != null) {
             speedManager.cancel();
         }
-        AdHolder holder = this.mMAdHolder;
+        AdHolder holder = this.mAdHolder;
         if (holder != null) {
             holder.destroy();
         }

@@ -59,12 +59,12 @@ public final class SpeedMeterViewNew extends View {
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
-    public static final float getProgressField(SpeedMeterViewNew deste) {
-        return deste.progress;
+    public static final float getProgressField(SpeedMeterViewNew view) {
+        return view.progress;
     }
 
-    public static final void setProgressField(SpeedMeterViewNew deste, float progress) {
-        deste.progress = progress;
+    public static final void setProgressField(SpeedMeterViewNew view, float progress) {
+        view.progress = progress;
     }
 
     private void drawArcs(Canvas canvas) {
@@ -278,8 +278,8 @@ public final class SpeedMeterViewNew extends View {
     private void startAnimation() {
         ValueAnimator animator = ValueAnimator.ofFloat(lastAnimatedValue, this.getProgress()).setDuration(500);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(animator1 -> {
-            onAnimationUpdate(SpeedMeterViewNew.this, animator1);
+        animator.addUpdateListener(animation -> {
+            onAnimationUpdate(SpeedMeterViewNew.this, animation);
         });
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
