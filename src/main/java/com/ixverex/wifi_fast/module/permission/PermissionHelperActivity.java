@@ -70,12 +70,12 @@ public final class PermissionHelperActivity extends AppCompatActivity {
             if (view == null) {
                 throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ((TextView)view).setText((CharSequence)this.getIntent().getStringExtra(EXTRA_MESSAGE));
+                ((TextView)view).setText(this.getIntent().getStringExtra(EXTRA_MESSAGE));
                 view = this.findViewById(2131297619);
                 if (view == null) {
                     throw new NullPointerException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    ((TextView)view).setText((CharSequence)this.getIntent().getStringExtra(EXTRA_TITLE));
+                    ((TextView)view).setText(this.getIntent().getStringExtra(EXTRA_TITLE));
                 }
             }
         }
@@ -98,7 +98,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
     static {
         TAG = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        Companion = new Companion((DefaultConstructorMarker)null);
+        Companion = new Companion(null);
         EXTRA_TITLE = ContextHolder.getInstance().getContext().getString(R.string.placeholder_extra_helper_title);
         EXTRA_MESSAGE = ContextHolder.getInstance().getContext().getString(R.string.placeholder_extra_helper_message);
     }

@@ -47,7 +47,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        WiFiScanInfo bean = this.wifiList == null ? null : (WiFiScanInfo) this.wifiList.get(position);
+        WiFiScanInfo bean = this.wifiList == null ? null : this.wifiList.get(position);
         if (null == bean) {
             return;
         }

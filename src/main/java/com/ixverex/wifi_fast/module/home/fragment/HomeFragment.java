@@ -150,7 +150,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
 
         @Override public long getAdapterItemId(int position) {
-            return (long) position;
+            return position;
         }
     };
 
@@ -711,7 +711,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             }
 
             @Override public long getAdapterItemId(int position) {
-                return (long) position;
+                return position;
             }
         };
         View root = this.getView();
@@ -905,7 +905,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         helper.init(this.getContext());
         EventBus.getDefault().post(new LocationEvent());
         WifiUtils.enableLog(true);
-        this.mHomeViewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        this.mHomeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         this.initUI();
         this.initObserver();
         this.handleClick();
@@ -919,8 +919,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
     }
 
     @Override protected FragmentHomeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater, container, false);
-        return binding;
+        return FragmentHomeBinding.inflate(inflater, container, false);
     }
 
     private final void handleClick() {

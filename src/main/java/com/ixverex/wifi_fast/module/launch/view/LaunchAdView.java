@@ -39,8 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LaunchAdView extends RelativeLayout {
 
     static {
-        String v = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        decodedKey = v;
+        decodedKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     }
     private static final String decodedKey;
 
@@ -173,7 +172,7 @@ public final class LaunchAdView extends RelativeLayout {
             // 根据启动来源选择进度条时长
             Intent intent = ((Activity) context).getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            long duration = (long) (LaunchActivity.Companion.readFromOutPage(intent) ? shortDuration : longDuration);
+            long duration = LaunchActivity.Companion.readFromOutPage(intent) ? shortDuration : longDuration;
 
             //属性动画对象
             ObjectAnimator valueAnimator = ObjectAnimator.ofInt(
@@ -204,7 +203,6 @@ public final class LaunchAdView extends RelativeLayout {
                 }
             });
 
-            Unit unit = Unit.INSTANCE;
             progressAnimator = valueAnimator;
 
             AnimatorScaleFixer.restoreAnimatorScale();
@@ -257,8 +255,7 @@ public final class LaunchAdView extends RelativeLayout {
         this.adManager = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
         adRequestConfig.setContainer((FrameLayout) this.findViewById(R.id.ad_container));
-        int adType = 6;
-        adRequestConfig.setAdType(adType);
+        adRequestConfig.setAdType(6);
 
         // 获取广告 unitId
         TimedPrefs prefs = TimedPrefs.INSTANCE;
@@ -303,7 +300,7 @@ public final class LaunchAdView extends RelativeLayout {
                 }
 
                 // 展示广告
-                if(finishRequested && (FrameLayout) findViewById(R.id.ad_container) != null) {
+                if(finishRequested && findViewById(R.id.ad_container) != null) {
                     AdHolder adManager2 = LaunchAdView.this.adManager;
                     if(adManager2 != null) {
                         Context context2 = LaunchAdView.this.getContext();

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.SpeedTester;
 import com.ads.AdUtils;
-import kotlin.jvm.internal.StringCompanionObject;
 import com.ads.TextCodec;
 import com.ads.TimedPrefs;
 import com.ads.SpeedFormatter;
@@ -61,7 +60,6 @@ public final class SpeedTestFragment extends Fragment {
         } else {
             String[] downDesc = SpeedFormatter.INSTANCE.format(down);
             View view = this.getView();
-            TextView noView = null;
             if (view == null) {
                 view = null;
             } else {
@@ -70,7 +68,7 @@ public final class SpeedTestFragment extends Fragment {
 
             MediumTextView it = (MediumTextView) view;
             if (it != null) {
-                it.setText((CharSequence) downDesc[0]);
+                it.setText(downDesc[0]);
             }
 
             double speed = down * 8 / 1024.0 / 128;
@@ -96,25 +94,23 @@ public final class SpeedTestFragment extends Fragment {
 
             MediumTextView uploadDesc = (MediumTextView) view;
             if (uploadDesc != null) {
-                uploadDesc.setText((CharSequence) upDesc[0]);
+                uploadDesc.setText(upDesc[0]);
             }
 
             view = this.getView();
             if (view == null) {
-                view = noView;
+                view = null;
             } else {
                 view = view.findViewById(R.id.tv_cur_speed);
             }
 
             TextView curSpeed = (TextView) view;
             if (curSpeed != null) {
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String formatted = String.format(Locale.CHINA, CipherHelper.decrypt(new byte[]{}, new byte[]{}), Arrays.copyOf(new Object[]{speed}, 1));
-                curSpeed.setText((CharSequence) formatted);
+                curSpeed.setText(formatted);
             }
 
-            Triple<String, String, String> result = new Triple<>(downDesc[0], upDesc[0], this.mDelayDesc);
-            return result;
+            return new Triple<>(downDesc[0], upDesc[0], this.mDelayDesc);
         }
     }
 
@@ -146,7 +142,6 @@ public final class SpeedTestFragment extends Fragment {
 
     private final void resetDescShow() {
         View view = this.getView();
-        TextView noView = null;
         if (view == null) {
             view = null;
         } else {
@@ -154,7 +149,7 @@ public final class SpeedTestFragment extends Fragment {
         }
 
         MediumTextView desc = (MediumTextView) view;
-        desc.setText((CharSequence) CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        desc.setText(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         view = this.getView();
         if (view == null) {
             view = null;
@@ -163,7 +158,7 @@ public final class SpeedTestFragment extends Fragment {
         }
 
         desc = (MediumTextView) view;
-        desc.setText((CharSequence) CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        desc.setText(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         view = this.getView();
         if (view == null) {
             view = null;
@@ -172,7 +167,7 @@ public final class SpeedTestFragment extends Fragment {
         }
 
         desc = (MediumTextView) view;
-        desc.setText((CharSequence) CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        desc.setText(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         view = this.getView();
         if (view == null) {
             view = null;
@@ -180,10 +175,10 @@ public final class SpeedTestFragment extends Fragment {
             view = view.findViewById(R.id.tv_cur_speed);
         }
 
-        ((TextView) view).setText((CharSequence) " ");
+        ((TextView) view).setText(" ");
         view = this.getView();
         if (view == null) {
-            view = noView;
+            view = null;
         } else {
             view = view.findViewById(R.id.view_speed_meter);
         }
@@ -317,7 +312,7 @@ public final class SpeedTestFragment extends Fragment {
                 if (result == null) {
                     Context context = SpeedTestFragment.this.getContext();
                     Intrinsics.checkNotNull(context);
-                    Toasty.error(context, (CharSequence) CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0, true).show();
+                    Toasty.error(context, CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0, true).show();
                     view = SpeedTestFragment.this.getView();
                     if (view == null) {
                         view = null;
@@ -327,24 +322,23 @@ public final class SpeedTestFragment extends Fragment {
 
                     delayDesc = (MediumTextView) view;
                     if (delayDesc != null) {
-                        delayDesc.setText((CharSequence) CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+                        delayDesc.setText(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     SpeedTestFragment.this.isSpeeding = false;
                     SpeedTestFragment.this.setSpeedBtn(SpeedTestFragment.this.isSpeeding);
                 } else {
-                    view = null;
                     String decoded = TextCodec.codec.decode(result.toString(), 0);
                     View rootView = SpeedTestFragment.this.getView();
                     if (rootView == null) {
-                        rootView = view;
+                        rootView = null;
                     } else {
                         rootView = rootView.findViewById(R.id.tv_delay_desc);
                     }
 
                     MediumTextView delayText = (MediumTextView) rootView;
                     if (delayText != null) {
-                        delayText.setText((CharSequence) decoded);
+                        delayText.setText(decoded);
                     }
                     SpeedTestFragment.this.mDelayDesc = decoded;
                 }

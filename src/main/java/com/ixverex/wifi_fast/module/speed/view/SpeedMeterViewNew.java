@@ -22,7 +22,6 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.DensityUtils;
-import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 
@@ -134,14 +133,14 @@ public final class SpeedMeterViewNew extends View {
         int endAngle = 270;
         List<Object> list = new ArrayList<>();
         for (int i = startAngle; i <= endAngle; i += 30) {
-            list.add((Object) i);
+            list.add(i);
         }
         textPaint.getTextBounds(CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0, CipherHelper.decrypt(new byte[]{}, new byte[]{}).length(), textBounds);
         int index = 0;
         for (int lastIndex = list.size() - 1; index <= lastIndex; ++index) {
             textPath.reset();
             textPath.addArc(textArcBounds, 135f + (float) index * 30f - (float) textBounds.width() / 2f + 10f, 270f);
-            canvas.drawTextOnPath(String.valueOf((Integer) list.get(index)), textPath, 0f, 0f, textPaint);
+            canvas.drawTextOnPath(String.valueOf(list.get(index)), textPath, 0f, 0f, textPaint);
         }
     }
 
@@ -266,7 +265,7 @@ public final class SpeedMeterViewNew extends View {
                 animator.cancel();
             }
         }
-        this.progress = Math.min((float) value, 1.0F);
+        this.progress = Math.min(value, 1.0F);
         if (value == 0.0F) {
             lastAnimatedValue = 0.0F;
         }
@@ -297,7 +296,6 @@ public final class SpeedMeterViewNew extends View {
 
             }
         });
-        Unit unit = Unit.INSTANCE;
 
         this.animator = animator;
         if (this.animator != null) {
