@@ -3,6 +3,7 @@ package com.ixverex.wifi_fast.module.permission;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -29,11 +30,11 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     private final void config() {
         Window window = this.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.gravity = 48;
+        layoutParams.gravity = Gravity.TOP;
         layoutParams.width = ScreenUtils.getScreenWidth();
-        this.getWindow().setLayout((int)((float)ScreenUtils.getScreenWidth() - this.getResources().getDimension(R.dimen.dp_16)), -2);
+        this.getWindow().setLayout((int)((float)ScreenUtils.getScreenWidth() - this.getResources().getDimension(R.dimen.dp_16)), WindowManager.LayoutParams.WRAP_CONTENT);
         this.getWindow().setAttributes(layoutParams);
-        this.getWindow().setFlags(32, 32);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
     }
 
     // Runs after the delay posted in onCreate and closes the helper.
@@ -45,7 +46,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         Intrinsics.checkNotNull(event, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        if (event.getAction() == 4) {
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             this.finish();
         }

@@ -69,17 +69,17 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
                 holder.getImgWifi().setImageResource(isEncry ? 2131558447 : 2131558451);
         }
 
-        holder.getImgConnect().setVisibility(TimedPrefs.isMuted() || isConnected || position > 3 ? 8 : 0);
-        holder.getTvDesc().setVisibility(isConnected ? 0 : 8);
+        holder.getImgConnect().setVisibility(TimedPrefs.isMuted() || isConnected || position > 3 ? View.GONE : View.VISIBLE);
+        holder.getTvDesc().setVisibility(isConnected ? View.VISIBLE : View.GONE);
         String ssid = bean.wifiInfo.SSID;
         Intrinsics.checkNotNullExpressionValue(ssid, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         CharSequence password = TimedPrefs.readPreference(ssid);
         boolean hasPassword = password != null && password.length() != 0;
         if (hasPassword && !isConnected) {
-            holder.getTvPwd().setVisibility(0);
-            holder.getImgConnect().setVisibility(8);
+            holder.getTvPwd().setVisibility(View.VISIBLE);
+            holder.getImgConnect().setVisibility(View.GONE);
         } else {
-            holder.getTvPwd().setVisibility(8);
+            holder.getTvPwd().setVisibility(View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package com.ixverex.wifi_fast.module.home.fragment;
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -173,19 +174,19 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
     private final void hideEmptyLayout() {
         View viewStub = this.viewStub;
         if (viewStub != null) {
-            viewStub.setVisibility(8);
+            viewStub.setVisibility(View.GONE);
         }
 
         View root = this.getView();
         NestedScrollView scrollView = root == null ? null : (NestedScrollView) root.findViewById(R.id.empty_scroll_view);
         if (scrollView != null) {
-            scrollView.setVisibility(8);
+            scrollView.setVisibility(View.GONE);
         }
 
         View root2 = this.getView();
         RecyclerView recyclerView = root2 == null ? null : (RecyclerView) root2.findViewById(R.id.recycle_view);
         if (recyclerView != null) {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -405,7 +406,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
 
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
 
         this.showEmptyLayout();
@@ -429,7 +430,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         connectFlag.setText(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         View nameRoot = this.getView();
         View wifiName = nameRoot == null ? null : nameRoot.findViewById(R.id.tv_wifi_name);
-        wifiName.setVisibility(8);
+        wifiName.setVisibility(View.GONE);
     }
 
     private final void refreshUI(List<WiFiScanInfo> list) {
@@ -468,7 +469,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             View root = this.getView();
             TextView wifiName = root == null ? null : (TextView) root.findViewById(R.id.tv_wifi_name);
             if (wifiName != null) {
-                wifiName.setVisibility(0);
+                wifiName.setVisibility(View.VISIBLE);
             }
 
             root = this.getView();
@@ -499,14 +500,14 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 String logMessage = CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid + " " + error;
                 Toast.makeText(HomeFragment.this.getContext(),
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid
-                        + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                        + CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override public void onWifiDisabled() {
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 Toast.makeText(HomeFragment.this.getContext(),
-                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 HomeFragment.this.noWifiUi();
             }
 
@@ -515,7 +516,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 String logMessage = CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid + " " + success;
                 Toast.makeText(HomeFragment.this.getContext(),
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid
-                        + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                        + CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 HomeFragment.this.scanWifi();
             }
 
@@ -596,7 +597,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
 
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
 
         root = this.getView();
@@ -610,7 +611,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         openButton.setOnClickListener(view -> onOpenClick(context, fragment, view));
         View viewStub = this.viewStub;
         if (viewStub != null) {
-            viewStub.setVisibility(0);
+            viewStub.setVisibility(View.VISIBLE);
         }
 
         root = this.getView();
@@ -621,7 +622,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             scrollView = root.findViewById(R.id.empty_scroll_view);
         }
         if (scrollView != null) {
-            scrollView.setVisibility(0);
+            scrollView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -730,7 +731,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         if (((Number) curTipType.getFirst()).intValue() == -1) {
             View tipsLayout = this.viewTipsLayout;
             if (tipsLayout != null) {
-                tipsLayout.setVisibility(8);
+                tipsLayout.setVisibility(View.GONE);
             }
         } else {
             String tipText = (String) curTipType.getSecond();
@@ -777,7 +778,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             tipLayout.setOnClickListener(view -> onTipClick(curTipType, fragment, view));
             View tipsLayout = this.viewTipsLayout;
             if (tipsLayout != null) {
-                tipsLayout.setVisibility(0);
+                tipsLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -824,7 +825,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         animator.setDuration(1000L);
         animator.setRepeatCount(2);
         animator.setInterpolator(new LinearInterpolator());
-        animator.setRepeatMode(1);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         animator.addListener(new Animator.AnimatorListener() {
             @Override public void onAnimationEnd(Animator animation) {
                 View view = HomeFragment.this.getView();
@@ -836,7 +837,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 }
 
                 if (safeResult != null) {
-                    safeResult.setVisibility(0);
+                    safeResult.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -200,7 +200,7 @@ public final class HomeViewModel extends AndroidViewModel {
                     if (linkLive != null) {
                         linkLive.postValue(Boolean.FALSE);
                     }
-                    Toast.makeText(HomeViewModel.this.getContext(), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                    Toast.makeText(HomeViewModel.this.getContext(), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid + CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override

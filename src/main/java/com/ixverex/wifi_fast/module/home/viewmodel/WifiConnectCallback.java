@@ -24,7 +24,7 @@ public final class WifiConnectCallback implements ConnectionSuccessListener {
     public void failed(ConnectionErrorCode errorCode) {
         Intrinsics.checkNotNullParameter(errorCode, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         LogUtils.info(CipherHelper.decrypt(new byte[]{}, new byte[]{}), CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Toast.makeText(this.model.getContext(), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + this.ssid + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+        Toast.makeText(this.model.getContext(), CipherHelper.decrypt(new byte[]{}, new byte[]{}) + this.ssid + CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     @Override

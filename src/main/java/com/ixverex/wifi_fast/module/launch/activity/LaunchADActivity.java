@@ -2,6 +2,7 @@ package com.ixverex.wifi_fast.module.launch.activity;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import kotlin.Unit;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -26,13 +27,13 @@ public final class LaunchADActivity extends BaseActivity {
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
-            getWindow().clearFlags(67108864);
-            getWindow().addFlags(134217728);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             getWindow().setStatusBarColor(0);
         } else {
-            getWindow().addFlags(67108864);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         setContentView(2131492897);
 

@@ -79,7 +79,7 @@ public final class MineFragment extends Fragment {
         if (FlagStore.getEnabled()) {
             View debugRoot = getView();
             RelativeLayout relativeLayout = (RelativeLayout) (null == debugRoot ? null : debugRoot.findViewById(R.id.activity_setting_debug_info));
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
             // The debug entry is shown but does nothing when clicked
             relativeLayout.setOnClickListener(v -> {
             });

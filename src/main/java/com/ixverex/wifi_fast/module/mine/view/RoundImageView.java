@@ -98,15 +98,15 @@ public class RoundImageView extends AppCompatImageView
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray aa = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
-        mRadius = aa.getDimension(8, 0);
-        mTopLeftRadius = aa.getDimension(9, mRadius);
-        mTopRightRadius = aa.getDimension(10, mRadius);
-        mBottomLeftRadius = aa.getDimension(6, mRadius);
-        mBottomRightRadius = aa.getDimension(7, mRadius);
-        mBackColor = aa.getColor(5, -1);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
+        mRadius = attributes.getDimension(R.styleable.RoundImageView_radius, 0);
+        mTopLeftRadius = attributes.getDimension(R.styleable.RoundImageView_topLeftRadius, mRadius);
+        mTopRightRadius = attributes.getDimension(R.styleable.RoundImageView_topRightRadius, mRadius);
+        mBottomLeftRadius = attributes.getDimension(R.styleable.RoundImageView_bottomLeftRadius, mRadius);
+        mBottomRightRadius = attributes.getDimension(R.styleable.RoundImageView_bottomRightRadius, mRadius);
+        mBackColor = attributes.getColor(R.styleable.RoundImageView_backColor, -1);
 
-        aa.recycle();
+        attributes.recycle();
 
         init();
     }
