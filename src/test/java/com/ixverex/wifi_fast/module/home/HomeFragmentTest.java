@@ -368,7 +368,7 @@ public class HomeFragmentTest {
         HomeFragment home = (HomeFragment) tabs.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
         HomeViewModel model = new ViewModelProvider(home).get(HomeViewModel.class);
-        model.getWifiList();
+        model.scanWifiList();
         idle(1000);
         List<WiFiScanInfo> list = model.getDataLive().getValue();
         assertEquals(3, list.size());

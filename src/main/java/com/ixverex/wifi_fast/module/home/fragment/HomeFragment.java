@@ -374,7 +374,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         fragment.scanWifi();
     }
 
-    private final void isWifiEnable() {
+    private final void checkWifiEnabled() {
         Context context = this.mContext;
         WifiManager wifiManager = null;
         Object service;
@@ -438,7 +438,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             return;
         }
 
-        this.isWifiEnable();
+        this.checkWifiEnabled();
         Collection<WiFiScanInfo> current = this.wifiList;
         if (current == null || current.isEmpty()) {
             this.showEmptyLayout();
@@ -911,7 +911,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         this.initObserver();
         this.handleClick();
         this.startIncreasingAnim();
-        this.isWifiEnable();
+        this.checkWifiEnabled();
         this.hasInit = true;
     }
 

@@ -143,7 +143,7 @@ public final class HomeViewModel extends AndroidViewModel {
         return this.stateLive;
     }
 
-    public final void getWifiList() {
+    public final void scanWifiList() {
         HomeViewModel homeViewModel = this;
         WifiUtils.withContext(getContext()).scanWifi((list, configuredNetworks) -> {
             Intrinsics.checkNotNullParameter(homeViewModel, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
