@@ -73,19 +73,19 @@ public final class NetDetailActivity extends BaseActivity {
         // the scan lists the connected network first; with no scan, or without it, no capabilities
         WiFiScanInfo info = wiFiScans.isEmpty() ? null : wiFiScans.get(0);
         String capabilities = info == null || info.state != WifiConnectState.CONNECTED.type ? "" : info.wifiInfo.capabilities;
-        Pair<String, String> item1 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ssid));
-        Pair<String, String> item2 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getRssi() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Pair<String, String> item3 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.resolveInterfaceName(capabilities));
-        Pair<String, String> item4 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getLinkSpeed() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-        Pair<String, String> item5 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getIpAddress(connectionInfo.getIpAddress()).toString());
-        Pair<String, String> item6 = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getMacAddress());
+        Pair<String, String> ssidRow = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ssid));
+        Pair<String, String> signalRow = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getRssi() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Pair<String, String> securityRow = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.resolveInterfaceName(capabilities));
+        Pair<String, String> speedRow = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), connectionInfo.getLinkSpeed() + CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+        Pair<String, String> ipRow = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getIpAddress(connectionInfo.getIpAddress()).toString());
+        Pair<String, String> macRow = new Pair<>(CipherHelper.decrypt(new byte[]{}, new byte[]{}), NetworkUtils.getMacAddress());
         List<Pair<? extends String, ? extends String>> items = new ArrayList<>();
-        items.add(item1);
-        items.add(item2);
-        items.add(item3);
-        items.add(item4);
-        items.add(item5);
-        items.add(item6);
+        items.add(ssidRow);
+        items.add(signalRow);
+        items.add(securityRow);
+        items.add(speedRow);
+        items.add(ipRow);
+        items.add(macRow);
         if (mAdapter != null) mAdapter.setData(items);
     }
 

@@ -183,8 +183,8 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             scrollView.setVisibility(View.GONE);
         }
 
-        View root2 = this.getView();
-        RecyclerView recyclerView = root2 == null ? null : (RecyclerView) root2.findViewById(R.id.recycle_view);
+        View listRoot = this.getView();
+        RecyclerView recyclerView = listRoot == null ? null : (RecyclerView) listRoot.findViewById(R.id.recycle_view);
         if (recyclerView != null) {
             recyclerView.setVisibility(View.VISIBLE);
         }

@@ -301,10 +301,10 @@ public final class LaunchAdView extends RelativeLayout {
 
                 // 展示广告
                 if(finishRequested && findViewById(R.id.ad_container) != null) {
-                    AdHolder adManager2 = LaunchAdView.this.adManager;
-                    if(adManager2 != null) {
-                        Context context2 = LaunchAdView.this.getContext();
-                        adManager2.show(context2 instanceof Activity ? (Activity) context2 : null);
+                    AdHolder holder = LaunchAdView.this.adManager;
+                    if(holder != null) {
+                        Context holderContext = LaunchAdView.this.getContext();
+                        holder.show(holderContext instanceof Activity ? (Activity) holderContext : null);
                     }
                 }
             }
