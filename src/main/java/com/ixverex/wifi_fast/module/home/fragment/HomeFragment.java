@@ -3,10 +3,12 @@ package com.ixverex.wifi_fast.module.home.fragment;
 import android.Manifest;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,6 +42,7 @@ import com.ads.PasswordDialog;
 import com.ads.PasswordDialogListener;
 import com.ads.PermissionRequester;
 import com.ads.AdLinkDialog;
+import com.ads.DensityUtils;
 import com.ads.ScanType;
 import kotlin.Triple;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -148,7 +151,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
 
         @Override public long getAdapterItemId(int position) {
-            return (long) position;
+            return position;
         }
     };
 
@@ -171,19 +174,19 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
     private final void hideEmptyLayout() {
         View viewStub = this.viewStub;
         if (viewStub != null) {
-            viewStub.setVisibility(8);
+            viewStub.setVisibility(View.GONE);
         }
 
         View root = this.getView();
         NestedScrollView scrollView = root == null ? null : (NestedScrollView) root.findViewById(R.id.empty_scroll_view);
         if (scrollView != null) {
-            scrollView.setVisibility(8);
+            scrollView.setVisibility(View.GONE);
         }
 
-        View root2 = this.getView();
-        RecyclerView recyclerView = root2 == null ? null : (RecyclerView) root2.findViewById(R.id.recycle_view);
+        View listRoot = this.getView();
+        RecyclerView recyclerView = listRoot == null ? null : (RecyclerView) listRoot.findViewById(R.id.recycle_view);
         if (recyclerView != null) {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -371,7 +374,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         fragment.scanWifi();
     }
 
-    private final void isWifiEnable() {
+    private final void checkWifiEnabled() {
         Context context = this.mContext;
         WifiManager wifiManager = null;
         Object service;
@@ -403,7 +406,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
 
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
 
         this.showEmptyLayout();
@@ -427,7 +430,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         connectFlag.setText(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         View nameRoot = this.getView();
         View wifiName = nameRoot == null ? null : nameRoot.findViewById(R.id.tv_wifi_name);
-        wifiName.setVisibility(8);
+        wifiName.setVisibility(View.GONE);
     }
 
     private final void refreshUI(List<WiFiScanInfo> list) {
@@ -435,7 +438,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             return;
         }
 
-        this.isWifiEnable();
+        this.checkWifiEnabled();
         Collection<WiFiScanInfo> current = this.wifiList;
         if (current == null || current.isEmpty()) {
             this.showEmptyLayout();
@@ -466,7 +469,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             View root = this.getView();
             TextView wifiName = root == null ? null : (TextView) root.findViewById(R.id.tv_wifi_name);
             if (wifiName != null) {
-                wifiName.setVisibility(0);
+                wifiName.setVisibility(View.VISIBLE);
             }
 
             root = this.getView();
@@ -497,14 +500,14 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 String logMessage = CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid + " " + error;
                 Toast.makeText(HomeFragment.this.getContext(),
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid
-                        + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                        + CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override public void onWifiDisabled() {
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 CipherHelper.decrypt(new byte[]{}, new byte[]{});
                 Toast.makeText(HomeFragment.this.getContext(),
-                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                        CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 HomeFragment.this.noWifiUi();
             }
 
@@ -513,7 +516,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 String logMessage = CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid + " " + success;
                 Toast.makeText(HomeFragment.this.getContext(),
                         CipherHelper.decrypt(new byte[]{}, new byte[]{}) + ssid
-                        + CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                        + CipherHelper.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 HomeFragment.this.scanWifi();
             }
 
@@ -594,7 +597,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         }
 
         if (recyclerView != null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
 
         root = this.getView();
@@ -608,7 +611,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         openButton.setOnClickListener(view -> onOpenClick(context, fragment, view));
         View viewStub = this.viewStub;
         if (viewStub != null) {
-            viewStub.setVisibility(0);
+            viewStub.setVisibility(View.VISIBLE);
         }
 
         root = this.getView();
@@ -619,7 +622,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             scrollView = root.findViewById(R.id.empty_scroll_view);
         }
         if (scrollView != null) {
-            scrollView.setVisibility(0);
+            scrollView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -709,7 +712,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             }
 
             @Override public long getAdapterItemId(int position) {
-                return (long) position;
+                return position;
             }
         };
         View root = this.getView();
@@ -728,7 +731,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         if (((Number) curTipType.getFirst()).intValue() == -1) {
             View tipsLayout = this.viewTipsLayout;
             if (tipsLayout != null) {
-                tipsLayout.setVisibility(8);
+                tipsLayout.setVisibility(View.GONE);
             }
         } else {
             String tipText = (String) curTipType.getSecond();
@@ -775,7 +778,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
             tipLayout.setOnClickListener(view -> onTipClick(curTipType, fragment, view));
             View tipsLayout = this.viewTipsLayout;
             if (tipsLayout != null) {
-                tipsLayout.setVisibility(0);
+                tipsLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -822,7 +825,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         animator.setDuration(1000L);
         animator.setRepeatCount(2);
         animator.setInterpolator(new LinearInterpolator());
-        animator.setRepeatMode(1);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         animator.addListener(new Animator.AnimatorListener() {
             @Override public void onAnimationEnd(Animator animation) {
                 View view = HomeFragment.this.getView();
@@ -834,7 +837,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
                 }
 
                 if (safeResult != null) {
-                    safeResult.setVisibility(0);
+                    safeResult.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -903,12 +906,12 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
         helper.init(this.getContext());
         EventBus.getDefault().post(new LocationEvent());
         WifiUtils.enableLog(true);
-        this.mHomeViewModel = (HomeViewModel) new ViewModelProvider(this).get(HomeViewModel.class);
+        this.mHomeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         this.initUI();
         this.initObserver();
         this.handleClick();
         this.startIncreasingAnim();
-        this.isWifiEnable();
+        this.checkWifiEnabled();
         this.hasInit = true;
     }
 
@@ -917,8 +920,7 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
     }
 
     @Override protected FragmentHomeBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater, container, false);
-        return binding;
+        return FragmentHomeBinding.inflate(inflater, container, false);
     }
 
     private final void handleClick() {
@@ -932,6 +934,38 @@ public final class HomeFragment extends VisibilityFragment<FragmentHomeBinding> 
 
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+    }
+
+    static final class MiddleItemDecoration extends RecyclerView.ItemDecoration {
+        MiddleItemDecoration() {
+        }
+
+        @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+        public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
+            Integer lItemCount;
+            Intrinsics.checkNotNullParameter(rect, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(view, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(parent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(state, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+            super.getItemOffsets(rect, view, parent, state);
+            int childAdapterPosition = parent.getChildAdapterPosition(view);
+            RecyclerView.Adapter adapter = parent.getAdapter();
+            if (adapter == null) {
+                lItemCount = null;
+            } else {
+                lItemCount = Integer.valueOf(adapter.getItemCount());
+            }
+            if (lItemCount == null) {
+                return;
+            }
+            lItemCount.intValue();
+            // The first three items get spacing below, all others spacing above
+            if (childAdapterPosition < 3) {
+                rect.set(0, 0, 0, DensityUtils.dp(10));
+            } else {
+                rect.set(0, DensityUtils.dp(10), 0, 0);
+            }
         }
     }
 }

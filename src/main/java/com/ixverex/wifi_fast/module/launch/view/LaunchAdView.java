@@ -39,8 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LaunchAdView extends RelativeLayout {
 
     static {
-        String v = CipherHelper.decrypt(new byte[]{}, new byte[]{});
-        decodedKey = v;
+        decodedKey = CipherHelper.decrypt(new byte[]{}, new byte[]{});
     }
     private static final String decodedKey;
 
@@ -64,7 +63,7 @@ public final class LaunchAdView extends RelativeLayout {
     private volatile int adState = -1;
 
     /** 回调是否已执行 */
-    private boolean adStarted;
+    private boolean callbackInvoked;
 
     /** 是否请求了结束 */
     private boolean finishRequested;
@@ -132,13 +131,13 @@ public final class LaunchAdView extends RelativeLayout {
         String msg = CipherHelper.decrypt(new byte[]{}, new byte[]{});
         Intrinsics.stringPlus(msg, adState);
 
-        int adState1 = this.adState;
-        if(adState1 == 0) {
+        int state = this.adState;
+        if(state == 0) {
             finishRequested = true;
             return;
         }
 
-        if(adState1 == 1) {
+        if(state == 1) {
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             CipherHelper.decrypt(new byte[]{}, new byte[]{});
             AdHolder holder = this.adManager;
@@ -173,7 +172,7 @@ public final class LaunchAdView extends RelativeLayout {
             // 根据启动来源选择进度条时长
             Intent intent = ((Activity) context).getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
-            long duration = (long) (LaunchActivity.Companion.readFromOutPage(intent) ? shortDuration : longDuration);
+            long duration = LaunchActivity.Companion.readFromOutPage(intent) ? shortDuration : longDuration;
 
             //属性动画对象
             ObjectAnimator valueAnimator = ObjectAnimator.ofInt(
@@ -204,7 +203,6 @@ public final class LaunchAdView extends RelativeLayout {
                 }
             });
 
-            Unit unit = Unit.INSTANCE;
             progressAnimator = valueAnimator;
 
             AnimatorScaleFixer.restoreAnimatorScale();
@@ -257,8 +255,7 @@ public final class LaunchAdView extends RelativeLayout {
         this.adManager = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
         adRequestConfig.setContainer((FrameLayout) this.findViewById(R.id.ad_container));
-        int adType = 6;
-        adRequestConfig.setAdType(adType);
+        adRequestConfig.setAdType(6);
 
         // 获取广告 unitId
         TimedPrefs prefs = TimedPrefs.INSTANCE;
@@ -303,11 +300,11 @@ public final class LaunchAdView extends RelativeLayout {
                 }
 
                 // 展示广告
-                if(finishRequested && (FrameLayout) findViewById(R.id.ad_container) != null) {
-                    AdHolder adManager2 = LaunchAdView.this.adManager;
-                    if(adManager2 != null) {
-                        Context context2 = LaunchAdView.this.getContext();
-                        adManager2.show(context2 instanceof Activity ? (Activity) context2 : null);
+                if(finishRequested && findViewById(R.id.ad_container) != null) {
+                    AdHolder holder = LaunchAdView.this.adManager;
+                    if(holder != null) {
+                        Context holderContext = LaunchAdView.this.getContext();
+                        holder.show(holderContext instanceof Activity ? (Activity) holderContext : null);
                     }
                 }
             }
@@ -446,8 +443,8 @@ public final class LaunchAdView extends RelativeLayout {
         hideProgressAndTips();
 
         // 执行回调
-        if(!this.adStarted) {
-            this.adStarted = true;
+        if(!this.callbackInvoked) {
+            this.callbackInvoked = true;
             Function0<Unit> pendingCallback = this.pendingCallback;
             if(pendingCallback != null) {
                 pendingCallback.invoke();

@@ -22,7 +22,6 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ads.DensityUtils;
-import kotlin.Unit;
 import com.ixverex.wifi_fast.CipherHelper;
 import com.ixverex.wifi_fast.R;
 
@@ -59,12 +58,12 @@ public final class SpeedMeterViewNew extends View {
         CipherHelper.decrypt(new byte[]{}, new byte[]{});
     }
 
-    public static final float getProgressField(SpeedMeterViewNew deste) {
-        return deste.progress;
+    public static final float getProgressField(SpeedMeterViewNew view) {
+        return view.progress;
     }
 
-    public static final void setProgressField(SpeedMeterViewNew deste, float progress) {
-        deste.progress = progress;
+    public static final void setProgressField(SpeedMeterViewNew view, float progress) {
+        view.progress = progress;
     }
 
     private void drawArcs(Canvas canvas) {
@@ -134,14 +133,14 @@ public final class SpeedMeterViewNew extends View {
         int endAngle = 270;
         List<Object> list = new ArrayList<>();
         for (int i = startAngle; i <= endAngle; i += 30) {
-            list.add((Object) i);
+            list.add(i);
         }
         textPaint.getTextBounds(CipherHelper.decrypt(new byte[]{}, new byte[]{}), 0, CipherHelper.decrypt(new byte[]{}, new byte[]{}).length(), textBounds);
         int index = 0;
         for (int lastIndex = list.size() - 1; index <= lastIndex; ++index) {
             textPath.reset();
             textPath.addArc(textArcBounds, 135f + (float) index * 30f - (float) textBounds.width() / 2f + 10f, 270f);
-            canvas.drawTextOnPath(String.valueOf((Integer) list.get(index)), textPath, 0f, 0f, textPaint);
+            canvas.drawTextOnPath(String.valueOf(list.get(index)), textPath, 0f, 0f, textPaint);
         }
     }
 
@@ -266,7 +265,7 @@ public final class SpeedMeterViewNew extends View {
                 animator.cancel();
             }
         }
-        this.progress = Math.min((float) value, 1.0F);
+        this.progress = Math.min(value, 1.0F);
         if (value == 0.0F) {
             lastAnimatedValue = 0.0F;
         }
@@ -278,8 +277,8 @@ public final class SpeedMeterViewNew extends View {
     private void startAnimation() {
         ValueAnimator animator = ValueAnimator.ofFloat(lastAnimatedValue, this.getProgress()).setDuration(500);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(animator1 -> {
-            onAnimationUpdate(SpeedMeterViewNew.this, animator1);
+        animator.addUpdateListener(animation -> {
+            onAnimationUpdate(SpeedMeterViewNew.this, animation);
         });
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -297,7 +296,6 @@ public final class SpeedMeterViewNew extends View {
 
             }
         });
-        Unit unit = Unit.INSTANCE;
 
         this.animator = animator;
         if (this.animator != null) {
