@@ -64,8 +64,8 @@ public final class AppLauncher {
             this.callback = (Function1<Boolean, Unit>) callback;
         }
 
-        public final void onComplete(LaunchConfig error) {
-            Intrinsics.checkNotNullParameter(error, CipherHelper.decrypt(new byte[]{}, new byte[]{95, 101}));
+        public final void onComplete(LaunchConfig at) {
+            Intrinsics.checkNotNullParameter(at, CipherHelper.decrypt(new byte[]{}, new byte[]{95, 101}));
             Function1<Boolean, Unit> callback = this.callback;
             if (callback != null) {
                 callback.invoke(Boolean.TRUE);
@@ -74,8 +74,8 @@ public final class AppLauncher {
 
         @Override
         public Object invoke(Object obj) {
-            LaunchConfig error = (LaunchConfig) obj;
-            onComplete(error);
+            LaunchConfig i = (LaunchConfig) obj;
+            onComplete(i);
             return Unit.INSTANCE;
         }
     }

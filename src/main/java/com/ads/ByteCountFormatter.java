@@ -24,8 +24,8 @@ public final class ByteCountFormatter {
         kilobyteSuffix = CipherHelper.decrypt(new byte[0], new byte[0]);
         zeroSize = CipherHelper.decrypt(new byte[0], new byte[0]);
         byteSuffix = CipherHelper.decrypt(new byte[0], new byte[0]);
-        String language = CipherHelper.decrypt(new byte[0], new byte[0]);
-        locale = new Locale(language, CipherHelper.decrypt(new byte[0], new byte[0]));
+        String str = CipherHelper.decrypt(new byte[0], new byte[0]);
+        locale = new Locale(str, CipherHelper.decrypt(new byte[0], new byte[0]));
         NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
         if (numberInstance != null) {
             DecimalFormat numberFormat = (DecimalFormat) numberInstance;
@@ -56,8 +56,8 @@ public final class ByteCountFormatter {
                 stringBuilder.append(byteSuffix);
             }
         }
-        String text = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(text, CipherHelper.decrypt(new byte[0], new byte[0]));
-        return text;
+        String stringBuilder2 = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(stringBuilder2, CipherHelper.decrypt(new byte[0], new byte[0]));
+        return stringBuilder2;
     }
 }

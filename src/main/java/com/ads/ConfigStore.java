@@ -25,16 +25,16 @@ public final class ConfigStore {
     return mmkv;
   }
 
-  public static final void saveLong(String key, long value) {
-    Intrinsics.checkNotNullParameter(key, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+  public static final void saveLong(String str, long value) {
+    Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     MMKV store = instance.getStore();
-    store.putLong(Intrinsics.stringPlus(key, CipherHelper.decrypt(new byte[]{}, new byte[]{})), value);
+    store.putLong(Intrinsics.stringPlus(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), value);
   }
 
-  public static final void saveString(String value) {
-    Intrinsics.checkNotNullParameter(value, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+  public static final void saveString(String str) {
+    Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     MMKV store = instance.getStore();
-    store.putString(stringKey, value);
+    store.putString(stringKey, str);
   }
 
   private static DiDiConfigBean config;
@@ -53,19 +53,21 @@ public final class ConfigStore {
 
   public static final String getSavedString() {
     MMKV store = instance.getStore();
-    return store.getString(stringKey, "");
+    String string = store.getString(stringKey, "");
+    return string;
   }
 
-  public static final void saveInt(String key, int value) {
-    Intrinsics.checkNotNullParameter(key, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+  public static final void saveInt(String str, int value) {
+    Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     MMKV store = instance.getStore();
-    store.putInt(Intrinsics.stringPlus(key, CipherHelper.decrypt(new byte[]{}, new byte[]{})), value);
+    store.putInt(Intrinsics.stringPlus(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), value);
   }
 
-  public static final int getSavedInt(String key) {
-    Intrinsics.checkNotNullParameter(key, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
+  public static final int getSavedInt(String str) {
+    Intrinsics.checkNotNullParameter(str, CipherHelper.decrypt(new byte[]{}, new byte[]{}));
     MMKV store = instance.getStore();
-    return store.getInt(Intrinsics.stringPlus(key, CipherHelper.decrypt(new byte[]{}, new byte[]{})), 0);
+    int i = store.getInt(Intrinsics.stringPlus(str, CipherHelper.decrypt(new byte[]{}, new byte[]{})), 0);
+    return i;
   }
 
   public static final void setConfig(DiDiConfigBean bean) {

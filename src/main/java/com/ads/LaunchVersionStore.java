@@ -24,7 +24,7 @@ public final class LaunchVersionStore {
      * The stored version, or null when none was stored.
      */
     public static Integer getStoredVersion() {
-        int stored = KvStore.getInstance().getInt(KEY_STORED_VERSION);
+        int stored = KvStore.getInstance().getInt2(KEY_STORED_VERSION);
         return stored == 0 ? null : stored;
     }
 
@@ -41,6 +41,6 @@ public final class LaunchVersionStore {
     }
 
     public static void setStoredVersion(int versionCode) {
-        KvStore.getInstance().putInt(KEY_STORED_VERSION, versionCode);
+        KvStore.getInstance().putInt2(KEY_STORED_VERSION, versionCode);
     }
 }

@@ -34,6 +34,6 @@ public final class PermissionUtils {
     }
 
     public static void markRequested(String permission) {
-        KvStore.getInstance().putBoolean(KEY_REQUESTED_PREFIX + permission, true);
+        KvStore.getInstance().putBoolean2(KEY_REQUESTED_PREFIX + permission, true);
     }
 }

@@ -81,77 +81,77 @@ public final class TimedPrefs {
     private TimedPrefs() {
     }
 
-    public static final void writeString(String key, String value) {
-        INSTANCE.getPrefs().putString(KEY_PREFIX + '_' + key, value);
+    public static final void writeString(String str, String str2) {
+        INSTANCE.getPrefs().putString2(KEY_PREFIX + '_' + str, str2);
     }
 
     public static final boolean isActive() {
         return INSTANCE.getPrefs().getBooleanOrDefault(ACTIVE_KEY, false);
     }
 
-    public static final void setActive(boolean active) {
-        INSTANCE.getPrefs().putBoolean(ACTIVE_KEY, active);
+    public static final void setActive(boolean z) {
+        INSTANCE.getPrefs().putBoolean2(ACTIVE_KEY, z);
     }
 
     public static final long getSessionStart() {
         return INSTANCE.getPrefs().getLongOrDefault(SESSION_START_KEY, 0L);
     }
 
-    public static final void setSessionStart(long time) {
-        INSTANCE.getPrefs().putLong(SESSION_START_KEY, time);
+    public static final void setSessionStart(long j) {
+        INSTANCE.getPrefs().putLong2(SESSION_START_KEY, j);
     }
 
     public static final boolean isEnabled() {
         return INSTANCE.getPrefs().getBooleanOrDefault(LAUNCHED_KEY, true);
     }
 
-    public static final void setEnabled(boolean enabled) {
-        INSTANCE.getPrefs().putBoolean(LAUNCHED_KEY, enabled);
+    public static final void setEnabled(boolean z) {
+        INSTANCE.getPrefs().putBoolean2(LAUNCHED_KEY, z);
     }
 
-    public static final void setTimedPreference(String key, long time) {
+    public static final void setTimedPreference(String str, long j) {
         TimedPrefs timedPrefs = INSTANCE;
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        timedPrefs.getPrefs().putLong(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{}, new byte[]{})), time);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        timedPrefs.getPrefs().putLong2(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), j);
     }
 
     public static final String getTimestamp() {
-        String value = INSTANCE.getPrefs().getStringOrDefault(PREF_KEY, "");
-        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return value;
+        String obj = INSTANCE.getPrefs().getStringOrDefault(PREF_KEY, "");
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return obj;
     }
 
-    public static final void setTimestamp(String timestamp) {
-        Intrinsics.checkNotNullParameter(timestamp, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        INSTANCE.getPrefs().putString(PREF_KEY, timestamp);
+    public static final void setTimestamp(String str) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        INSTANCE.getPrefs().putString2(PREF_KEY, str);
     }
 
-    public static final void setDailyFlag(boolean done) {
-        INSTANCE.getPrefs().putBoolean(TEST_KEY, done);
+    public static final void setDailyFlag(boolean z) {
+        INSTANCE.getPrefs().putBoolean2(TEST_KEY, z);
     }
 
-    public static final void setStartTime(long time) {
-        INSTANCE.getPrefs().putLong(START_TIME_KEY, time);
+    public static final void setStartTime(long j) {
+        INSTANCE.getPrefs().putLong2(START_TIME_KEY, j);
     }
 
-    public static final void setRetryStamp(long stamp) {
-        INSTANCE.getPrefs().putLong(CACHE_STAMP_KEY, stamp);
+    public static final void setRetryStamp(long j) {
+        INSTANCE.getPrefs().putLong2(CACHE_STAMP_KEY, j);
     }
 
     public static final boolean isRated() {
         return INSTANCE.getPrefs().getBooleanOrDefault(RATED_KEY, true);
     }
 
-    public static final void setRetryTime(long time) {
-        INSTANCE.getPrefs().putLong(RETRY_TIME_KEY, time);
+    public static final void setRetryTime(long j) {
+        INSTANCE.getPrefs().putLong2(RETRY_TIME_KEY, j);
     }
 
     public static final boolean isShown() {
         return INSTANCE.getPrefs().getBooleanOrDefault(SHOWN_KEY, true);
     }
 
-    public static final void setShown(boolean shown) {
-        INSTANCE.getPrefs().putBoolean(SHOWN_KEY, shown);
+    public static final void setShown(boolean z) {
+        INSTANCE.getPrefs().putBoolean2(SHOWN_KEY, z);
     }
 
     public static final boolean isDailyDone() {
@@ -162,15 +162,15 @@ public final class TimedPrefs {
         return INSTANCE.getPrefs().getLongOrDefault(CACHE_STAMP_KEY, 0L);
     }
 
-    public static final void setPreference(String key) {
+    public static final void setPreference(String str) {
         TimedPrefs timedPrefs = INSTANCE;
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        timedPrefs.getPrefs().putLong(key, System.currentTimeMillis());
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        timedPrefs.getPrefs().putLong2(str, System.currentTimeMillis());
     }
 
-    public static final long getPreferenceTime(String key) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return INSTANCE.getPrefs().getLongOrDefault(key, 0L);
+    public static final long getPreferenceTime(String str) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return INSTANCE.getPrefs().getLongOrDefault(str, 0L);
     }
 
     public static final long getLastLaunch() {
@@ -185,8 +185,8 @@ public final class TimedPrefs {
         return INSTANCE.getPrefs().getBooleanOrDefault(MUTE_KEY, false);
     }
 
-    public static final void setRated(boolean rated) {
-        INSTANCE.getPrefs().putBoolean(RATED_KEY, rated);
+    public static final void setRated(boolean z) {
+        INSTANCE.getPrefs().putBoolean2(RATED_KEY, z);
     }
 
     public static final boolean isPremiumFlag() {
@@ -194,45 +194,45 @@ public final class TimedPrefs {
     }
 
     public static final void setPremiumFlag(boolean z) {
-        INSTANCE.getPrefs().putBoolean(PREMIUM_KEY, z);
+        INSTANCE.getPrefs().putBoolean2(PREMIUM_KEY, z);
     }
 
-    public static final void setCacheStamp(long stamp) {
-        INSTANCE.getPrefs().putLong(LAST_PING_KEY, stamp);
+    public static final void setCacheStamp(long j) {
+        INSTANCE.getPrefs().putLong2(LAST_PING_KEY, j);
     }
 
-    public static final void setPendingTime(long time) {
-        INSTANCE.getPrefs().putLong(PENDING_TIME_KEY, time);
+    public static final void setPendingTime(long j) {
+        INSTANCE.getPrefs().putLong2(PENDING_TIME_KEY, j);
     }
 
     public static final long getLastPing() {
         return INSTANCE.getPrefs().getLongOrDefault(LAST_PING_KEY, 0L);
     }
 
-    public static final void setMute(boolean mute) {
-        INSTANCE.getPrefs().putBoolean(MUTE_KEY, mute);
+    public static final void setMute(boolean z) {
+        INSTANCE.getPrefs().putBoolean2(MUTE_KEY, z);
     }
 
     public static final long getRetryTime() {
         return INSTANCE.getPrefs().getLongOrDefault(RETRY_TIME_KEY, 0L);
     }
 
-    public static final String readPreference(String key) {
+    public static final String readPreference(String str) {
         TimedPrefs timedPrefs = INSTANCE;
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String value = timedPrefs.getPrefs().getStringOrDefault(KEY_PREFIX + '_' + key, "");
-        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return value;
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String obj = timedPrefs.getPrefs().getStringOrDefault(KEY_PREFIX + '_' + str, "");
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return obj;
     }
 
     public final long getLastSeen() {
         return getPrefs().getLongOrDefault(LAST_SEEN_KEY, 0L);
     }
 
-    public static final long getStoredTime(String key) {
+    public static final long getStoredTime(String str) {
         TimedPrefs timedPrefs = INSTANCE;
-        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return timedPrefs.getPrefs().getLongOrDefault(Intrinsics.stringPlus(key, StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return timedPrefs.getPrefs().getLongOrDefault(Intrinsics.stringPlus(str, StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
     }
 
     // Stores the first-seen time once and refreshes the last check time when the period has changed.
@@ -255,36 +255,36 @@ public final class TimedPrefs {
         return getPrefs().getLongOrDefault(LAST_CHECK_KEY, 0L);
     }
 
-    private final void setLastCheck(long time) {
-        getPrefs().putLong(LAST_CHECK_KEY, time);
+    private final void setLastCheck(long j) {
+        getPrefs().putLong2(LAST_CHECK_KEY, j);
     }
 
-    private final void setLastSeen(long time) {
-        getPrefs().putLong(LAST_SEEN_KEY, time);
+    private final void setLastSeen(long j) {
+        getPrefs().putLong2(LAST_SEEN_KEY, j);
     }
 
     public final boolean isDebug() {
         return getPrefs().getBooleanOrDefault(DEBUG_KEY, true);
     }
 
-    public final void setDebug(boolean debug) {
-        getPrefs().putBoolean(DEBUG_KEY, debug);
+    public final void setDebug(boolean z) {
+        getPrefs().putBoolean2(DEBUG_KEY, z);
     }
 
     public final boolean isSilent() {
         return getPrefs().getBooleanOrDefault(SILENT_KEY, true);
     }
 
-    public final void setSilent(boolean silent) {
-        getPrefs().putBoolean(SILENT_KEY, silent);
+    public final void setSilent(boolean z) {
+        getPrefs().putBoolean2(SILENT_KEY, z);
     }
 
     public final boolean isSilentValue() {
         return getPrefs().getBooleanOrDefault(SILENT_VALUE_KEY, true);
     }
 
-    public final void setSilentValue(boolean value) {
-        getPrefs().putBoolean(SILENT_VALUE_KEY, value);
+    public final void setSilentValue(boolean z) {
+        getPrefs().putBoolean2(SILENT_VALUE_KEY, z);
     }
 
     public final boolean isExpired(long j, long j2) {

@@ -202,7 +202,7 @@ public class DiDiPopupTest {
         AppMonitor.initInstance(AppMonitor.INSTANCE, app);
 
         // per-type day limits: one battery card, one junk card, no memory card
-        ConfigStore.setConfig(JsonUtils.fromJson(CONFIG, DiDiConfigBean.class));
+        ConfigStore.setConfig(JsonUtils.fromJson2(CONFIG, DiDiConfigBean.class));
         unlock.run();
         unlock.run();
         unlock.run();
@@ -210,17 +210,17 @@ public class DiDiPopupTest {
 
         // the interval, the new-user protection and the DiDi switch each hold the card back; then it shows again
         shown.clear();
-        ConfigStore.setConfig(JsonUtils.fromJson(config(5, 30, 0, true), DiDiConfigBean.class));
+        ConfigStore.setConfig(JsonUtils.fromJson2(config(5, 30, 0, true), DiDiConfigBean.class));
         unlock.run();
         ConfigStore.instance.setSavedLong(0);
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.firstInstallTime = System.currentTimeMillis();
-        ConfigStore.setConfig(JsonUtils.fromJson(config(5, 0, 60, true), DiDiConfigBean.class));
+        ConfigStore.setConfig(JsonUtils.fromJson2(config(5, 0, 60, true), DiDiConfigBean.class));
         unlock.run();
         info.firstInstallTime = 0;
-        ConfigStore.setConfig(JsonUtils.fromJson(config(5, 0, 0, false), DiDiConfigBean.class));
+        ConfigStore.setConfig(JsonUtils.fromJson2(config(5, 0, 0, false), DiDiConfigBean.class));
         unlock.run();
-        ConfigStore.setConfig(JsonUtils.fromJson(config(5, 0, 0, true), DiDiConfigBean.class));
+        ConfigStore.setConfig(JsonUtils.fromJson2(config(5, 0, 0, true), DiDiConfigBean.class));
         unlock.run();
         assertEquals(Arrays.asList(null, null, null, AppMonitor.TYPE_ELECTRICITY), shown);
     }

@@ -3,7 +3,7 @@ package com.ixverex.base.utils;
 import com.google.gson.Gson;
 
 public class JsonUtils {
-  public static <T> T fromJson(String json, Class<T> classOfT) {
-    return new Gson().fromJson(json, classOfT);
+  public static <T> T fromJson2(String reason, Class<T> classOfT) {
+    return new Gson().fromJson(reason, classOfT);
   }
 }

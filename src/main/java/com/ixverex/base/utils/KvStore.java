@@ -66,28 +66,28 @@ public class KvStore {
     /**
      * 存储字符串
      */
-    public void putString(String key, String value) {
+    public void putString2(String key, String value) {
         getDefaultMmkv().putString(key, value);
     }
 
     /**
      * 存储int
      */
-    public void putInt(String key, int value) {
+    public void putInt2(String key, int value) {
         getDefaultMmkv().putInt(key, value);
     }
 
     /**
      * 获取int
      */
-    public int getInt(String key) {
+    public int getInt2(String key) {
         return getDefaultMmkv().getInt(key, 0);
     }
 
     /**
      * 存储long
      */
-    public void putLong(String key, long value) {
+    public void putLong2(String key, long value) {
         getDefaultMmkv().putLong(key, value);
     }
 
@@ -101,11 +101,11 @@ public class KvStore {
     /**
      * 存储boolean
      */
-    public void putBoolean(String key, boolean value) {
+    public void putBoolean2(String key, boolean value) {
         getDefaultMmkv().putBoolean(key, value);
     }
 
-    public boolean getBoolean(String key) {
+    public boolean getBoolean2(String key) {
         return getDefaultMmkv().getBoolean(key, false);
     }
 

@@ -48,6 +48,6 @@ final class ParseConfigCoroutine
             throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
         }
         ResultKt.throwOnFailure(result);
-        return JsonUtils.fromJson(this.ref.element, DiDiConfigBean.class);
+        return JsonUtils.fromJson2(this.ref.element, DiDiConfigBean.class);
     }
 }

@@ -27,7 +27,7 @@ public final class ConfigManager {
     }
 
     public static final void setKeyConfigLockNewsInfoIntervalTimeMillsSafe(long keyConfigLockNewsInfoIntervalTimeMillsSafe) {
-        INSTANCE.getProxy().putLong(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, keyConfigLockNewsInfoIntervalTimeMillsSafe);
+        INSTANCE.getProxy().putLong2(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, keyConfigLockNewsInfoIntervalTimeMillsSafe);
     }
 
     public static final boolean getKeyConfigLockNewsInfoisOpen() {
@@ -35,7 +35,7 @@ public final class ConfigManager {
     }
 
     public static final void setKeyConfigLockNewsInfoisOpen(boolean keyConfigLockNewsInfoisOpen) {
-        INSTANCE.getProxy().putBoolean(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, keyConfigLockNewsInfoisOpen);
+        INSTANCE.getProxy().putBoolean2(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, keyConfigLockNewsInfoisOpen);
     }
 
     public static final long getKeyConfigLockScreenIntervalTimeMills() {
@@ -43,7 +43,7 @@ public final class ConfigManager {
     }
 
     public static final void setKeyConfigLockScreenIntervalTimeMills(long keyLockScreenIntervalTimeMills) {
-        INSTANCE.getProxy().putLong(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, keyLockScreenIntervalTimeMills);
+        INSTANCE.getProxy().putLong2(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, keyLockScreenIntervalTimeMills);
     }
 
     public static final long getKeyConfigLockScreenLastShowTime() {
@@ -51,7 +51,7 @@ public final class ConfigManager {
     }
 
     public static final void setKeyConfigLockScreenLastShowTime(long keyLockScreenLastShowTime) {
-        INSTANCE.getProxy().putLong(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, keyLockScreenLastShowTime);
+        INSTANCE.getProxy().putLong2(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, keyLockScreenLastShowTime);
     }
 
     public static final boolean getLockScreenOpenOrNot() {
@@ -59,7 +59,7 @@ public final class ConfigManager {
     }
 
     public static final void setLockScreenOpenOrNot(boolean lockScreenOpenOrNot) {
-        INSTANCE.getProxy().putBoolean(KEY_LOCKSCREEN_OPEN_OR_NOT, lockScreenOpenOrNot);
+        INSTANCE.getProxy().putBoolean2(KEY_LOCKSCREEN_OPEN_OR_NOT, lockScreenOpenOrNot);
     }
 
     private final KvStore getProxy() {

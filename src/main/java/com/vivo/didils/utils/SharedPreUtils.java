@@ -19,6 +19,6 @@ public final class SharedPreUtils {
     }
 
     public void putString(String key, String value) {
-        KvStore.getInstance().putString(key, value);
+        KvStore.getInstance().putString2(key, value);
     }
 }

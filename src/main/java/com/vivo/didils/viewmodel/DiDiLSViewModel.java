@@ -240,7 +240,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
          switch (this.label) {
             case 0:
                ResultKt.throwOnFailure(result);
-               return JsonUtils.fromJson(this.txt, DiDiConfigBean.class);
+               return JsonUtils.fromJson2(this.txt, DiDiConfigBean.class);
             default:
                throw new IllegalStateException(CipherHelper.decrypt(new byte[]{}, new byte[]{}));
          }

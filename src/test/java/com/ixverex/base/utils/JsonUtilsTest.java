@@ -14,7 +14,7 @@ public class JsonUtilsTest {
 
     @Test
     public void parsesTheUserInfoThatTheServerSends() {
-        CleanUserInfo info = JsonUtils.fromJson(
+        CleanUserInfo info = JsonUtils.fromJson2(
                 "{\"af_status\":\"Non-organic\",\"click_time\":\"1\",\"install_time\":\"2\","
                         + "\"media_source\":\"m\",\"campaign_id\":\"c7\"}", CleanUserInfo.class);
         assertEquals("Non-organic", info.getAf_status());

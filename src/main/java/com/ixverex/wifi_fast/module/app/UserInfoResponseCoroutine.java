@@ -49,7 +49,7 @@ final class UserInfoResponseCoroutine extends SuspendLambda implements Function2
                 if (s == null) {
                     return Unit.INSTANCE;
                 }
-                CleanUserInfo info = JsonUtils.fromJson(s.toString(), CleanUserInfo.class);
+                CleanUserInfo info = JsonUtils.fromJson2(s.toString(), CleanUserInfo.class);
                 TimedPrefs.setTimestamp(s.toString());
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 UserInfoCallbackCoroutine deliver = new UserInfoCallbackCoroutine(this.callback, info, null);

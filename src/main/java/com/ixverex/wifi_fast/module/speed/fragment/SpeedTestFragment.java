@@ -47,7 +47,7 @@ public final class SpeedTestFragment extends Fragment {
 
     private Handler mHandler;
 
-    private AdHolder mAdHolder;
+    private AdHolder mMAdHolder;
 
     private SpeedTester mSpeedManager;
 
@@ -223,16 +223,16 @@ public final class SpeedTestFragment extends Fragment {
 
     private final void loadVideoAd() {
         if (!TimedPrefs.isMuted() && this.getActivity() != null) {
-            this.mAdHolder = new AdHolder();
+            this.mMAdHolder = new AdHolder();
             AdRequestConfig config = new AdRequestConfig();
             config.setAdType(6);
-            AdHolder holder = this.mAdHolder;
+            AdHolder holder = this.mMAdHolder;
             if (holder != null) {
                 holder.load(this.getActivity(), AdUtils.resolveTitle(0), config, new AdListener() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        AdHolder adHolder = SpeedTestFragment.this.mAdHolder;
+                        AdHolder adHolder = SpeedTestFragment.this.mMAdHolder;
                         AdInfo info = adHolder == null ? null : adHolder.getAdInfo();
                         if (info != null) {
                             AdEventLogger.logEvent(true, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(),
@@ -273,7 +273,7 @@ public final class SpeedTestFragment extends Fragment {
                     @Override
                     public void onAdShowed() {
                         super.onAdShowed();
-                        AdHolder adHolder = SpeedTestFragment.this.mAdHolder;
+                        AdHolder adHolder = SpeedTestFragment.this.mMAdHolder;
                         AdInfo info = adHolder == null ? null : adHolder.getAdInfo();
                         if (info != null) {
                             AdEventLogger.logEvent(false, CipherHelper.decrypt(new byte[]{}, new byte[]{}), info.getAdUnitId(), info.getAdNetworkPlatformId(),
@@ -286,7 +286,7 @@ public final class SpeedTestFragment extends Fragment {
     }
 
     private final void showVideoAd() {
-        AdHolder holder = this.mAdHolder;
+        AdHolder holder = this.mMAdHolder;
         if (holder != null) {
             holder.show(this.getActivity());
         }
@@ -400,7 +400,7 @@ public final class SpeedTestFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdHolder holder = this.mAdHolder;
+        AdHolder holder = this.mMAdHolder;
         if (holder != null) {
             holder.destroy();
         }
@@ -414,7 +414,7 @@ public final class SpeedTestFragment extends Fragment {
         if (speedManager != null) {
             speedManager.cancel();
         }
-        AdHolder holder = this.mAdHolder;
+        AdHolder holder = this.mMAdHolder;
         if (holder != null) {
             holder.destroy();
         }
