@@ -51,7 +51,7 @@ public final class BatteryFragment extends Fragment {
     private MemoryViewModel mMemoryViewModel;
 
     private AdHolder mVideoHolder;
-    private AdHolder mAdHolder;
+    private AdHolder mMAdHolder;
     private boolean isFinish;
     private boolean showingAd;
 
@@ -331,7 +331,7 @@ public final class BatteryFragment extends Fragment {
         if (adHolder != null) {
             adHolder.destroy();
         }
-        AdHolder adHolder1 = mAdHolder;
+        AdHolder adHolder1 = mMAdHolder;
         if (adHolder1 != null) {
             adHolder1.destroy();
         }

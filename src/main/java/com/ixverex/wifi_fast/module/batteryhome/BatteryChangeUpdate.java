@@ -34,15 +34,15 @@ final class BatteryChangeUpdate extends SuspendLambda implements Function2<Corou
 
         if (charging)  {
           {
-            BatteryHomeFragment.bindingOf(fragment).tvPercent.setText(String.valueOf(level) + "%");
-            BatteryHomeFragment.bindingOf(fragment).tvPercent2.setText(String.valueOf(level) + "%");
-            BatteryHomeFragment.bindingOf(fragment).batteryProgress1.setProgress(level);
-            BatteryHomeFragment.bindingOf(fragment).batteryProgress2.setProgress(level);
+            BatteryHomeFragment.access$getBinding(fragment).tvPercent.setText(String.valueOf(level) + "%");
+            BatteryHomeFragment.access$getBinding(fragment).tvPercent2.setText(String.valueOf(level) + "%");
+            BatteryHomeFragment.access$getBinding(fragment).batteryProgress1.setProgress(level);
+            BatteryHomeFragment.access$getBinding(fragment).batteryProgress2.setProgress(level);
             if (System.currentTimeMillis() -
                 TimedPrefs.getStoredTime(CipherHelper.decrypt(new byte[]{},new byte[]{})) >= 300000L) {
-              BatteryHomeFragment.bindingOf(fragment).view2.setVisibility(View.VISIBLE);
+              BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.VISIBLE);
             }  else {
-              BatteryHomeFragment.bindingOf(fragment).view3.setVisibility(View.VISIBLE);
+              BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.VISIBLE);
             }
 
             return Unit.INSTANCE;
@@ -74,8 +74,8 @@ final class BatteryChangeUpdate extends SuspendLambda implements Function2<Corou
   @Override
   public final Object invoke(
       CoroutineScope
-          scope,
-      Continuation<? super Unit> completion) {
-    return ((BatteryChangeUpdate) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+          p1,
+      Continuation<? super Unit> p2) {
+    return ((BatteryChangeUpdate) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -58,7 +58,7 @@ public final class BatteryHomeFragment extends VisibilityFragment<FragmentBatter
     private CleanHomeViewModel mCleanHomeViewModel;
 
     // Gives the coroutine update classes of this package access to the binding
-    public static final FragmentBatteryHomeBinding bindingOf(BatteryHomeFragment fragment) {
+    public static final FragmentBatteryHomeBinding access$getBinding(BatteryHomeFragment fragment) {
         return fragment.getBinding();
     }
 

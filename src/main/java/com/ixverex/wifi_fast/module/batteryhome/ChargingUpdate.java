@@ -30,15 +30,15 @@ final class ChargingUpdate extends SuspendLambda implements Function2<CoroutineS
       case 0:
         ResultKt.throwOnFailure($result);
 
-        BatteryHomeFragment.bindingOf(fragment).tvPercent.setText(level + "%");
-        BatteryHomeFragment.bindingOf(fragment).tvPercent2.setText(level + "%");
-        BatteryHomeFragment.bindingOf(fragment).batteryProgress1.setProgress(level);
-        BatteryHomeFragment.bindingOf(fragment).batteryProgress2.setProgress(level);
+        BatteryHomeFragment.access$getBinding(fragment).tvPercent.setText(level + "%");
+        BatteryHomeFragment.access$getBinding(fragment).tvPercent2.setText(level + "%");
+        BatteryHomeFragment.access$getBinding(fragment).batteryProgress1.setProgress(level);
+        BatteryHomeFragment.access$getBinding(fragment).batteryProgress2.setProgress(level);
         if (System.currentTimeMillis() -
                 TimedPrefs.getStoredTime(CipherHelper.decrypt(new byte[]{},new byte[]{})) >= 300000L) {
-          BatteryHomeFragment.bindingOf(fragment).view2.setVisibility(View.VISIBLE);
+          BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.VISIBLE);
         }  else {
-          BatteryHomeFragment.bindingOf(fragment).view3.setVisibility(View.VISIBLE);
+          BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.VISIBLE);
         }
 
         return Unit.INSTANCE;
@@ -65,8 +65,8 @@ final class ChargingUpdate extends SuspendLambda implements Function2<CoroutineS
   @Override
   public final Object invoke(
       CoroutineScope
-          scope,
-      Continuation<? super Unit> completion) {
-    return ((ChargingUpdate) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+          p1,
+      Continuation<? super Unit> p2) {
+    return ((ChargingUpdate) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -30,12 +30,12 @@ final class DisconnectUpdate extends SuspendLambda implements Function2<Coroutin
       case 0:
         ResultKt.throwOnFailure($result);
 
-        BatteryHomeFragment.bindingOf(fragment).tvPercent.setText(String.valueOf(level) + "%");
-        BatteryHomeFragment.bindingOf(fragment).tvPercent2.setText(String.valueOf(level) + "%");
-        BatteryHomeFragment.bindingOf(fragment).batteryProgress1.setProgress(level);
-        BatteryHomeFragment.bindingOf(fragment).batteryProgress2.setProgress(level);
-        BatteryHomeFragment.bindingOf(fragment).view2.setVisibility(View.GONE);
-        BatteryHomeFragment.bindingOf(fragment).view3.setVisibility(View.GONE);
+        BatteryHomeFragment.access$getBinding(fragment).tvPercent.setText(String.valueOf(level) + "%");
+        BatteryHomeFragment.access$getBinding(fragment).tvPercent2.setText(String.valueOf(level) + "%");
+        BatteryHomeFragment.access$getBinding(fragment).batteryProgress1.setProgress(level);
+        BatteryHomeFragment.access$getBinding(fragment).batteryProgress2.setProgress(level);
+        BatteryHomeFragment.access$getBinding(fragment).view2.setVisibility(View.GONE);
+        BatteryHomeFragment.access$getBinding(fragment).view3.setVisibility(View.GONE);
         long time = System.currentTimeMillis() -
             TimedPrefs.getStoredTime(CipherHelper.decrypt(new byte[]{},new byte[]{}));
         int compared = Long.compare(time, 300000L);
@@ -63,8 +63,8 @@ final class DisconnectUpdate extends SuspendLambda implements Function2<Coroutin
   @Override
   public final Object invoke(
       CoroutineScope
-          scope,
-      Continuation<? super Unit> completion) {
-    return ((DisconnectUpdate) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+          p1,
+      Continuation<? super Unit> p2) {
+    return ((DisconnectUpdate) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

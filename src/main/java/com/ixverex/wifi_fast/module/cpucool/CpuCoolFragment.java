@@ -53,7 +53,7 @@ public final class CpuCoolFragment extends Fragment {
 
     private boolean isDirectlyShowResult;
     private boolean isShowResult;
-    private AdHolder mAdHolder;
+    private AdHolder mMAdHolder;
     private AdHolder mVideoHolder;
 
     private boolean detectFinished;
@@ -97,8 +97,8 @@ public final class CpuCoolFragment extends Fragment {
         if (this.mVideoHolder != null) {
             this.mVideoHolder.destroy();
         }
-        if (this.mAdHolder != null) {
-            this.mAdHolder.destroy();
+        if (this.mMAdHolder != null) {
+            this.mMAdHolder.destroy();
         }
     }
 

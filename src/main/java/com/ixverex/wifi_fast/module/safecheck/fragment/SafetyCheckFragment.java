@@ -43,7 +43,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     private boolean loadFailed;
     private String mCurWiFiName;
     private DetectListAdapter mDetectAdapter;
-    private AdHolder mVideoHolder;
+    private AdHolder mMAdHolder;
 
     private ObjectAnimator ringAnimator;
 
@@ -97,10 +97,10 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         if (activity == null) {
             return;
         }
-        this.mVideoHolder = new AdHolder();
+        this.mMAdHolder = new AdHolder();
         AdRequestConfig adRequestConfig = new AdRequestConfig();
         adRequestConfig.setAdType(6);
-        AdHolder adHolder = this.mVideoHolder;
+        AdHolder adHolder = this.mMAdHolder;
         if (adHolder == null) {
             return;
         }
@@ -109,7 +109,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             public void onAdClicked() {
                 AdInfo adInfo;
                 super.onAdClicked();
-                AdHolder adHolder2 = SafetyCheckFragment.this.mVideoHolder;
+                AdHolder adHolder2 = SafetyCheckFragment.this.mMAdHolder;
                 if (adHolder2 == null) {
                     adInfo = null;
                 } else {
@@ -157,7 +157,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             public void onAdShowed() {
                 AdInfo adInfo;
                 super.onAdShowed();
-                AdHolder adHolder2 = SafetyCheckFragment.this.mVideoHolder;
+                AdHolder adHolder2 = SafetyCheckFragment.this.mMAdHolder;
                 if (adHolder2 == null) {
                     adInfo = null;
                 } else {
@@ -198,7 +198,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     }
 
     private final void showVideoAd() {
-        AdHolder adHolder = this.mVideoHolder;
+        AdHolder adHolder = this.mMAdHolder;
         if (adHolder == null) {
             return;
         }
@@ -240,7 +240,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        AdHolder adHolder = this.mVideoHolder;
+        AdHolder adHolder = this.mMAdHolder;
         if (adHolder != null) {
             adHolder.release();
         }
@@ -254,7 +254,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        AdHolder adHolder = this.mVideoHolder;
+        AdHolder adHolder = this.mMAdHolder;
         if (adHolder != null) {
             adHolder.release();
         }
