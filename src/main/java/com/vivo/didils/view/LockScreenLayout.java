@@ -104,7 +104,7 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
 
         final float startX = mTranslateX;
 
-        Animation scroll = new Animation() {
+        Animation a = new Animation() {
 
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
@@ -113,7 +113,7 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
                 target.scrollTo(-(int) mTranslateX, 0);
             }
         };
-        scroll.setAnimationListener(new Animation.AnimationListener() {
+        a.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -140,9 +140,9 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
                 }
             }
         });
-        scroll.setDuration(300);
-        scroll.setInterpolator(new LinearOutSlowInInterpolator());
-        startAnimation(scroll);
+        a.setDuration(300);
+        a.setInterpolator(new LinearOutSlowInInterpolator());
+        startAnimation(a);
     }
 
     /**
@@ -154,7 +154,7 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
 
         final float startY = mTranslateY;
 
-        Animation scroll = new Animation() {
+        Animation a = new Animation() {
 
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
@@ -163,7 +163,7 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
                 target.scrollTo(0, (int) mTranslateY);
             }
         };
-        scroll.setAnimationListener(new Animation.AnimationListener() {
+        a.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -195,9 +195,9 @@ public class LockScreenLayout extends ConstraintLayout implements View.OnTouchLi
                 }
             }
         });
-        scroll.setDuration(300);
-        scroll.setInterpolator(new LinearOutSlowInInterpolator());
-        startAnimation(scroll);
+        a.setDuration(300);
+        a.setInterpolator(new LinearOutSlowInInterpolator());
+        startAnimation(a);
     }
 
 
